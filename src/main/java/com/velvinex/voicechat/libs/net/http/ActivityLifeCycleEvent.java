@@ -1,0 +1,9 @@
+package com.velvinex.voicechat.libs.net.http;
+
+/**
+ * Lifecycle points that requests can be tied to.
+ */
+public enum ActivityLifeCycleEvent {
+    CREATE,
+    DESTROY;
+}

@@ -1,0 +1,8 @@
+package com.velvinex.voicechat.monitor;
+
+/**
+ * Callback after a gift edit, with a state string.
+ */
+public interface OnGiftEditListener {
+    void onSuccess(String state);
+}

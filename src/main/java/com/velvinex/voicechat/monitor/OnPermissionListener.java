@@ -1,0 +1,8 @@
+package com.velvinex.voicechat.monitor;
+
+/**
+ * Callback for when a permission is granted.
+ */
+public interface OnPermissionListener {
+    void onSuccess();
+}

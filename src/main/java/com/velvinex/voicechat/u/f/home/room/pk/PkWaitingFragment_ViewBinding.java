@@ -1,0 +1,38 @@
+package com.velvinex.voicechat.u.f.home.room.pk;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.velvinex.voicechat.R;
+
+/**
+ * Binds the list and refresh layout views into PkWaitingFragment, and clears them again.
+ */
+public class PkWaitingFragment_ViewBinding implements Unbinder {
+  private PkWaitingFragment target;
+
+  public PkWaitingFragment_ViewBinding(PkWaitingFragment target, View source) {
+    this.target = target;
+
+    // A required view that is missing from the layout throws here instead of leaving the field
+    // null.
+    target.rvOngningPk = Utils.findRequiredViewAsType(source, R.id.rv_ongning_pk, "field 'rvOngningPk'", RecyclerView.class);
+    target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.mSmartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PkWaitingFragment target = this.target;
+    // Unbinding twice is an error, because the target is dropped after the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvOngningPk = null;
+    target.mSmartRefresh = null;
+  }
+}
