@@ -799,7 +799,7 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
                     if (!groupID.equals("Vigo_Room" + getRoomID())) {
                         return;
                     }
-                    RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(text);
+                    RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(text);
                     if (null != tipsBean) {
                         tipsBean.setType_id(msgID);
                         List<SeatBeanInfoEntity> seatBeanList = getSeatBeanList(0);
@@ -1139,9 +1139,9 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     public void sendGiftMessage(String user_name, String gift_url, int number, String mic_name, UserInfoEntity userBean) {
         new Thread(() -> {
             RoomMessageEntity tipsBean;
-            String content = ChatMsgRegulator.getInstance().getJsonMessage(user_name,
+            String content = MessageRegulator.getInstance().getJsonMessage(user_name,
                     4, gift_url, number + "", mic_name, userBean);
-            tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(content);
+            tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(content);
             if (null != tipsBean) {
                 if (null != mChatLayout) {
                     mChatLayout.addMessage(tipsBean);
@@ -1151,14 +1151,14 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     }
 
     public void sendEmotionMsg(String groupId, String emotionData) {
-        String msg = ChatMsgRegulator.getInstance().buildMessageJsonString(emotionData, 8);
+        String msg = MessageRegulator.getInstance().buildMessageJsonString(emotionData, 8);
         TencentImRegulator.getInstance().sendGroupTextMessage(groupId,
                 msg, new TencentImRegulator.SendMessageListener() {
                     @Override
                     public void onSuccess(V2TIMMessage msg) {
                         String content = msg.getTextElem().getText();
                         List<SeatBeanInfoEntity> seatBeanList = getSeatBeanList(0);
-                        RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(content);
+                        RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(content);
                         if (OtherEmptyUtil.isEmpty(tipsBean)) {
                             return;
                         }
@@ -1208,8 +1208,8 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     }
 
     public void addGameMessage(String content) {
-        String msg = ChatMsgRegulator.getInstance().buildMessageJsonString(content, 1);
-        RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(msg);
+        String msg = MessageRegulator.getInstance().buildMessageJsonString(content, 1);
+        RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(msg);
         if (null != mChatLayout && null != tipsBean) {
             tipsBean.setType_id("SystemMessages");
             mChatLayout.addMessage(tipsBean);
@@ -1217,9 +1217,9 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     }
 
     public void addMoraGameCrateMessage(final int roomId, UserInfoEntity userBean) {
-        final String content = ChatMsgRegulator.getInstance()
+        final String content = MessageRegulator.getInstance()
                 .buildMessageJsonString("", 9);
-        final RoomMessageEntity chatMessage = ChatMsgRegulator.getInstance().GetMsgForString(content);
+        final RoomMessageEntity chatMessage = MessageRegulator.getInstance().getRoomMessageEntity(content);
         UserInfoEntity user = new UserInfoEntity();
         user.setNickname(userBean.getNickname());
         user.setAvatar(userBean.getAvatar());
@@ -1482,9 +1482,9 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
                 text = userJoinH5GameBean.getUser_info().getNickname() + " " + Application.getInstance().getString(R.string.label_exit_ludo);
             }
             Log.i("111", text);
-            String msg = ChatMsgRegulator.getInstance().buildMessageJsonString(text, 1);
+            String msg = MessageRegulator.getInstance().buildMessageJsonString(text, 1);
             if (OtherEmptyUtil.isNotEmpty(msg)) {
-                RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(msg);
+                RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(msg);
                 if (null != tipsBean && null != mChatLayout) {
                     tipsBean.setType_id("SystemMessages");
                     mChatLayout.addMessage(tipsBean);
@@ -1502,9 +1502,9 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
             } else if (userJoinH5GameBean.getType() == 3) {
                 text = userJoinH5GameBean.getUser_info().getNickname() + " " + Application.getInstance().getString(R.string.leave_domino_game);
             }
-            String msg = ChatMsgRegulator.getInstance().buildMessageJsonString(text, 1);
+            String msg = MessageRegulator.getInstance().buildMessageJsonString(text, 1);
             if (OtherEmptyUtil.isNotEmpty(msg)) {
-                RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(msg);
+                RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(msg);
                 if (null != tipsBean && null != mChatLayout) {
                     tipsBean.setType_id("SystemMessages");
                     mChatLayout.addMessage(tipsBean);
@@ -1532,8 +1532,8 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
             getIsHaveVigoDomino().setValue(false);
             text = Application.getInstance().getString(R.string.domino_game_over);
         }
-        String msg = ChatMsgRegulator.getInstance().buildMessageJsonString(text, 1);
-        RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(msg);
+        String msg = MessageRegulator.getInstance().buildMessageJsonString(text, 1);
+        RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(msg);
         if (null != tipsBean && null != mChatLayout) {
             tipsBean.setType_id("SystemMessages");
             mChatLayout.addMessage(tipsBean);
@@ -1558,8 +1558,8 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
             text = voteDetailsPushEntity.getNickname() + " " + "create vote";
         }
         if (!voteDetailsPushEntity.isDetailsMq()) {
-            String msg = ChatMsgRegulator.getInstance().buildMessageJsonString(text, 1);
-            RoomMessageEntity tipsBean = ChatMsgRegulator.getInstance().GetMsgForString(msg);
+            String msg = MessageRegulator.getInstance().buildMessageJsonString(text, 1);
+            RoomMessageEntity tipsBean = MessageRegulator.getInstance().getRoomMessageEntity(msg);
             if (OtherEmptyUtil.isNotEmpty(tipsBean) && OtherEmptyUtil.isNotEmpty(mChatLayout)) {
                 tipsBean.setType(1);
                 mChatLayout.addMessage(tipsBean);
@@ -1597,10 +1597,10 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
                 userInfoEntity.setBubble(getRoomOwnerUserInfo().getBubble());
             }
             try {
-                String content = ChatMsgRegulator.getInstance()
+                String content = MessageRegulator.getInstance()
                         .getJsonMessage(userInfoEntity.getNickname(), 10,
                                 userInfoEntity.getProp_img(), "1", userInfoEntity.getNickname(), userInfoEntity);
-                RoomMessageEntity item = ChatMsgRegulator.getInstance().GetMsgForString(content);
+                RoomMessageEntity item = MessageRegulator.getInstance().getRoomMessageEntity(content);
                 if (null != mChatLayout && null != item) {
                     item.setAward_type(userInfoEntity.getAward_type());
                     item.setGiftNum("" + userInfoEntity.getProp_id());

@@ -1,0 +1,83 @@
+package com.velvinex.voicechat.base;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.velvinex.voicechat.customview.CurrencyLoading;
+import com.velvinex.voicechat.libs.net.http.ActivityLifeCycleEvent;
+import com.velvinex.voicechat.tch.connector.ParentView;
+import com.velvinex.voicechat.tch.template.ParentTemplate;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * MVP screen: shows the layout of getCurrentResources, binds its views through the committed
+ * ButterKnife binder, makes the Model and Host that the type arguments name (a raw screen has
+ * none) and hands the Host this screen's view, then runs exampleRecord.
+ */
+public abstract class ParentActivity<Model extends ParentTemplate, Host extends ParentBaseHost> extends SuperParentActivity
+        implements ParentView {
+    protected Host mPresenter;
+    protected final PublishSubject<ActivityLifeCycleEvent> lifecycleSubject = PublishSubject.create();
+    private Unbinder unbinder;
+    private CurrencyLoading currencyLoading;
+
+    protected abstract int getCurrentResources();
+
+    protected abstract ParentView getCurrentLayout();
+
+    protected abstract void exampleRecord(Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(ActivityLifeCycleEvent.CREATE);
+        setContentView(getCurrentResources());
+        unbinder = ButterKnife.bind(this);
+        mPresenter = ParentMvp.createHost(this, getClass(), getCurrentLayout());
+        exampleRecord(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleSubject.onNext(ActivityLifeCycleEvent.DESTROY);
+        if (mPresenter != null) {
+            mPresenter.unBindView();
+            mPresenter.unBindModel();
+        }
+        if (currencyLoading != null) {
+            currencyLoading.dismiss();
+        }
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    public void toastMessage(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showLoadBox(String hintMsg) {
+        if (currencyLoading == null) {
+            currencyLoading = new CurrencyLoading(this);
+        }
+        currencyLoading.showLoading(hintMsg);
+    }
+
+    @Override
+    public void hintLoadBox() {
+        if (currencyLoading != null) {
+            currencyLoading.hideLoading();
+        }
+    }
+
+    @Override
+    public void exceptionalTip(String msg) {
+        hintLoadBox();
+        toastMessage(msg);
+    }
+}
