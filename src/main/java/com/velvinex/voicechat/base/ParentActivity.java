@@ -1,6 +1,11 @@
 package com.velvinex.voicechat.base;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
@@ -53,6 +58,34 @@ public abstract class ParentActivity<Model extends ParentTemplate, Host extends 
         }
         unbinder.unbind();
         super.onDestroy();
+    }
+
+    /**
+     * The root of this screen's layout.
+     */
+    protected View getRootLayout() {
+        return findViewById(android.R.id.content);
+    }
+
+    /**
+     * Whether an activity is still usable for loading into its views.
+     */
+    protected boolean isContextValid(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    protected void openSoftKeyboard(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    protected void closeSoftKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     @Override

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.libs.net.http.ActivityLifeCycleEvent;
+import com.velvinex.voicechat.tch.connector.ParentView;
 import com.velvinex.voicechat.tch.host.BaseHost;
+import com.velvinex.voicechat.tch.template.ParentTemplate;
 
 import rx.Observable;
 import rx.Subscription;
@@ -16,7 +18,7 @@ import rx.subscriptions.CompositeSubscription;
  * starts, which end when the screen lets go of it. A host made on its own works on the
  * application context.
  */
-public class ParentBaseHost<View, Model> implements BaseHost<View, Model> {
+public class ParentBaseHost<View extends ParentView, Model extends ParentTemplate> implements BaseHost<View, Model> {
     protected View mView;
     protected Model mModel;
     protected Context mContext = Application.getContext();
@@ -45,6 +47,10 @@ public class ParentBaseHost<View, Model> implements BaseHost<View, Model> {
     @Override
     public void unBindModel() {
         mModel = null;
+    }
+
+    public Model getModel() {
+        return mModel;
     }
 
     protected void bind(Subscription subscription) {

@@ -28,6 +28,10 @@ public abstract class ParentFragment<Model extends ParentTemplate, Host extends 
         implements ParentView {
     protected Context mContext = Application.getContext();
     protected Host mPresenter;
+    /**
+     * Set once the page's views and data are set up, so refreshes on resume may run.
+     */
+    protected boolean isLazy;
     private Unbinder unbinder;
 
     protected abstract int arrangementInflate();
@@ -60,6 +64,7 @@ public abstract class ParentFragment<Model extends ParentTemplate, Host extends 
         originalArrangement(savedInstanceState);
         happening();
         clumsyData();
+        isLazy = true;
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.velvinex.voicechat.base;
 
 import android.content.Context;
 
+import com.velvinex.voicechat.tch.connector.ParentView;
+import com.velvinex.voicechat.tch.template.ParentTemplate;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -13,7 +16,7 @@ import java.lang.reflect.Type;
 class ParentMvp {
 
     @SuppressWarnings("unchecked")
-    static <Host extends ParentBaseHost> Host createHost(Context context, Class<?> screen, Object view) {
+    static <Host extends ParentBaseHost> Host createHost(Context context, Class<?> screen, ParentView view) {
         for (Class<?> type = screen; type != null; type = type.getSuperclass()) {
             Type superType = type.getGenericSuperclass();
             if (superType instanceof ParameterizedType) {
@@ -22,7 +25,7 @@ class ParentMvp {
                     try {
                         Host host = (Host) ((Class<?>) arguments[1]).getDeclaredConstructor().newInstance();
                         host.setContext(context);
-                        host.bindModel(((Class<?>) arguments[0]).getDeclaredConstructor().newInstance());
+                        host.bindModel((ParentTemplate) ((Class<?>) arguments[0]).getDeclaredConstructor().newInstance());
                         host.bindView(view);
                         return host;
                     } catch (ReflectiveOperationException e) {

@@ -6,7 +6,7 @@ public class ViewUtil {
     /**
      * Generic return lets callers skip the cast; a wrong T fails only at the use site.
      */
-    public static <T> T findViewById(View view, int resId) {
+    public static <T extends View> T findViewById(View view, int resId) {
         return view.findViewById(resId);
     }
 }

@@ -16,8 +16,16 @@ public class ResponseThrowable extends Exception {
         this.status = status;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
     @Override
     public String getMessage() {
         return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -3734,7 +3734,7 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                                 // An upload failure closes the loading box and shows the error
                                 // text.
                                 hintLoadBox();
-                                ToastUtil.showShort(e.content);
+                                ToastUtil.showShort(e.message);
                                 e.printStackTrace();
                             }
                         });
