@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -11,24 +12,34 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.velvinex.voicechat.bean.room.RoomSendGiftEntity;
+import com.velvinex.voicechat.bean.room.RefreshDataType;
 import com.velvinex.voicechat.customview.CurrencyLoading;
 import com.velvinex.voicechat.libs.net.http.ActivityLifeCycleEvent;
+import com.velvinex.voicechat.monitor.OnMqMsgListener;
+import com.velvinex.voicechat.observables.HomePageRefreshObservable;
+import com.velvinex.voicechat.regulator.MqRegulator;
+import com.velvinex.voicechat.svgaplay.otheranim.GlobalWindowAuxiliary;
 import com.velvinex.voicechat.tch.connector.ParentView;
 import com.velvinex.voicechat.tch.template.ParentTemplate;
+import com.velvinex.voicechat.utils.EntryRoomUtils;
 
 import rx.subjects.PublishSubject;
 
 /**
  * MVP screen: shows the layout of getCurrentResources, binds its views through the committed
  * ButterKnife binder, makes the Model and Host that the type arguments name (a raw screen has
- * none) and hands the Host this screen's view, then runs exampleRecord.
+ * none) and hands the Host this screen's view, then runs exampleRecord. While in front it takes
+ * the MQ broadcasts and floats them over its content.
  */
 public abstract class ParentActivity<Model extends ParentTemplate, Host extends ParentBaseHost> extends SuperParentActivity
-        implements ParentView {
+        implements ParentView, OnMqMsgListener {
+    private static final int BROADCAST_QUEUE_SIZE = 1;
     protected Host mPresenter;
     protected final PublishSubject<ActivityLifeCycleEvent> lifecycleSubject = PublishSubject.create();
     private Unbinder unbinder;
     private CurrencyLoading currencyLoading;
+    private GlobalWindowAuxiliary globalWindowAuxiliary;
 
     protected abstract int getCurrentResources();
 
@@ -47,8 +58,46 @@ public abstract class ParentActivity<Model extends ParentTemplate, Host extends 
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        MqRegulator.getInstance().setBroadcastAnimation(this);
+    }
+
+    @Override
+    public void onBroadcastMsg(RoomSendGiftEntity roomSendGiftEntity) {
+        if (globalWindowAuxiliary == null) {
+            globalWindowAuxiliary = new GlobalWindowAuxiliary(this, BROADCAST_QUEUE_SIZE);
+            globalWindowAuxiliary.setGlobalWindowClickListener(roomID ->
+                    EntryRoomUtils.entryRoom(this, getSupportFragmentManager(), roomID, ""));
+            globalWindowAuxiliary.bind(this, (ViewGroup) getRootLayout());
+        }
+        globalWindowAuxiliary.offer(roomSendGiftEntity);
+    }
+
+    @Override
+    public void onUserUpData() {
+        HomePageRefreshObservable.getInstance().notifyStepChange("refreshData");
+    }
+
+    @Override
+    public void onVigoShuaXinShuju(RefreshDataType refreshDataType) {
+        HomePageRefreshObservable.getInstance().notifyStepChange("refreshData");
+    }
+
+    /**
+     * Drops the broadcasts waiting to float and stops the one showing.
+     */
+    protected void stopGlobalWindowAuxiliary() {
+        if (globalWindowAuxiliary != null) {
+            globalWindowAuxiliary.clear();
+            globalWindowAuxiliary.close();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         lifecycleSubject.onNext(ActivityLifeCycleEvent.DESTROY);
+        stopGlobalWindowAuxiliary();
         if (mPresenter != null) {
             mPresenter.unBindView();
             mPresenter.unBindModel();

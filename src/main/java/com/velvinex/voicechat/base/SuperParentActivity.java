@@ -15,7 +15,8 @@ import com.velvinex.voicechat.utils.LanguageManagerUtil;
 
 /**
  * Base of every screen: the saved language, the status bar helpers, and registration with
- * ActivityRegulator while the screen lives.
+ * ActivityRegulator from the end of its creation (so what onCreate closes is never itself) until
+ * it is destroyed.
  */
 public class SuperParentActivity extends AppCompatActivity {
 
@@ -25,8 +26,8 @@ public class SuperParentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         ActivityRegulator.getInstance().addActivity(this);
     }
 
@@ -51,7 +52,7 @@ public class SuperParentActivity extends AppCompatActivity {
     /**
      * Dark status bar icons and text when darkmode, light ones otherwise.
      */
-    public void setStatusBarTheme(Activity activity, boolean darkmode) {
+    public static void setStatusBarTheme(Activity activity, boolean darkmode) {
         View decorView = activity.getWindow().getDecorView();
         int vis = decorView.getSystemUiVisibility();
         if (darkmode) {

@@ -10,7 +10,7 @@ import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.bean.game.PKSquareBeanInfo;
 import com.velvinex.voicechat.libs.net.callback.RxSubscriber;
 import com.velvinex.voicechat.libs.net.exception.ResponseThrowable;
-import com.velvinex.voicechat.permissions.PermissionUtil;
+import com.velvinex.voicechat.utils.PermissionUtils;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.host.RoomPKBaseHost;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
@@ -64,7 +64,7 @@ public class CustomMinimizeFloatPkWindowLayout {
         // then requests fresh PK info for the current room and publishes it through
         // ApartmentRegulator.
         view.setOnClickListener(v -> {
-            if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+            if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
                 try {
                     // Destroy is guarded by a lookup and a catch, so a click after the window is
                     // already gone does not crash.

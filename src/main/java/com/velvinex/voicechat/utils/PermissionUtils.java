@@ -2,6 +2,7 @@ package com.velvinex.voicechat.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.provider.Settings;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -37,6 +38,13 @@ public class PermissionUtils {
                     });
         }
 
+    }
+
+    /**
+     * 悬浮窗权限: true when the app may draw overlays (always below API 23).
+     */
+    public static boolean hasPermission(Context context) {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
     }
 
 }

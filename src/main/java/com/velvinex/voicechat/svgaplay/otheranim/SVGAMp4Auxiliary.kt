@@ -30,7 +30,6 @@ import com.yy.yyeva.mix.EvaSrc
 import com.yy.yyeva.util.ScaleType
 import com.yy.yyeva.view.EvaAnimViewV3
 import java.io.File
-import kotlin.jvm.functions.Function2
 
 /**
  * Queue of gift animations that plays each entry on one of two views: gift type 2 plays a cached

@@ -19,7 +19,7 @@ import rx.Observable;
  */
 public interface ConfigInfoConnector {
     interface Model extends ParentTemplate {
-        Observable<ConfigInfoEntity> Glwt(Context context);
+        Observable<ConfigInfoEntity> fetchConfigInfo(Context context);
 
         //首页轮播图
         Observable<List<HomePageCarouselEntity>> Carousel(Context context);

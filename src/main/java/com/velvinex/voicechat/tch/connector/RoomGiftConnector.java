@@ -12,17 +12,17 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Gift contract: Vuyr sends a gift and returns the new balance, Yrgg lists gifts, and quota reads
- * the remaining balance.
+ * Gift contract: sendGift sends a gift and returns the new balance, loadGiftList lists gifts, and
+ * quota reads the remaining balance.
  */
 public interface RoomGiftConnector {
     interface Model extends ParentTemplate {
 
         /**
          * The gift can target several users through targetUserIds. countryNumber is a String here
-         * but an int in Yrgg.
+         * but an int in loadGiftList.
          */
-        Observable<UserBalanceEntity> Vuyr(Context context,
+        Observable<UserBalanceEntity> sendGift(Context context,
                                            int giftId,
                                            int score,
                                            int type,
@@ -35,7 +35,7 @@ public interface RoomGiftConnector {
         /**
          * The page is passed as a String, unlike the int pages in the other connectors.
          */
-        Observable<List<RoomGiftInfoEntity>> Yrgg(Context context, int countryNumber, String page);
+        Observable<List<RoomGiftInfoEntity>> loadGiftList(Context context, int countryNumber, String page);
         Observable<UserBalanceEntity> getUserRemainingQuota(Context context);
     }
 
@@ -54,8 +54,8 @@ public interface RoomGiftConnector {
          * The host takes the whole gift entity and a seat, and the implementation must derive
          * giftId and the target ids for the Model call.
          */
-        public abstract void Vuyr(int type, RoomGiftInfoEntity shopInfoEntity, int score, int seat_id, List<Integer> userid, String source, String gitfInfoEntity);
-        public abstract void Yrgg(int countryNumber, String page);
+        public abstract void sendGift(int type, RoomGiftInfoEntity shopInfoEntity, int score, int seat_id, List<Integer> userid, String source, String gitfInfoEntity);
+        public abstract void loadGiftList(int countryNumber, String page);
         public abstract void getUserRemainingQuota();
     }
 }

@@ -28,7 +28,7 @@ public interface ShopConnector {
     }
 
     interface Model extends ParentTemplate {
-        Observable<List<StoreEntity>> getPropList(Context context, int type, int page);
+        Observable<List<StoreEntity>> IDL(Context context, int type, int page);
         Observable<String> Buy(Context context,int type, int goods_id, int num);
         Observable<List<StoreEntity>> getMyProfileList(Context context, int type);
 
@@ -69,7 +69,7 @@ public interface ShopConnector {
      * variants.
      */
     abstract class BaseHost extends ParentBaseHost<View, Model> {
-        public abstract void getPropList(int type, int page);
+        public abstract void IDL(int type, int page);
         /**
          * Buy variants here take pay_method, but the Model Buy signatures have no such parameter,
          * so an implementation must decide how it is used or dropped.

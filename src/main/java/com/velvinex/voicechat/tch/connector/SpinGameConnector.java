@@ -37,7 +37,7 @@ public interface SpinGameConnector {
          * numbers.
          */
         Observable<String> Game(Context context, int turntable_nums, int timer, int show_addup, int set_room_id);
-        Observable<TurntableGameEntity> startGame(Context context, int room_id);
+        Observable<TurntableGameEntity> Gylt(Context context, int room_id);
     }
 
     abstract class BaseHost extends ParentBaseHost<View, Model> {
@@ -45,6 +45,6 @@ public interface SpinGameConnector {
         public abstract void ToParticipateIn(int room_id);
         public abstract void Gilt(int turntable_giftid);
         public abstract void Game(int turntable_nums, int timer, int show_addup, int set_room_id);
-        public abstract void startGame(int room_id);
+        public abstract void Gylt(int room_id);
     }
 }

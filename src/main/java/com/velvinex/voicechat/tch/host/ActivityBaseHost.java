@@ -40,7 +40,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .getLiveMoveList(page, size)
+                    .Yuifgd(page, size)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -49,7 +49,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .getLiveMoveHistory(page, size)
+                    .Ifgd(page, size)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -58,7 +58,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .getLiveMoveRank(page, size)
+                    .Qrifgd(page, size)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -67,7 +67,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .getLiveMoveDetail(id)
+                    .Ifyi(id)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -79,7 +79,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .publishLiveMove(str, str2, file, cover, str3)
+                    .Wvif(str, str2, file, cover, str3)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -88,7 +88,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .updateLiveMove(id, cat)
+                    .Yuif(id, cat)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -97,7 +97,7 @@ public class ActivityBaseHost extends ParentBaseHost {
                     .setLoadDiskCache(false)
                     .buildClient()
                     .createRetrofitBuilder(LiveMoveApi.class)
-                    .getLiveMoveUsers(id, page)
+                    .Yurgd(id, page)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -107,7 +107,7 @@ public class ActivityBaseHost extends ParentBaseHost {
      * Each request is registered with bind so its subscription belongs to this host; the inner
      * subscriber only forwards the result to listener.
      */
-    public void getLiveMoveList(int page, int size, RxSubscriber<List<LiveMoveEntity>> listener) {
+    public void Yuifgd(int page, int size, RxSubscriber<List<LiveMoveEntity>> listener) {
         bind(activityCenterModel.getLiveMoveList(mContext, page, size)
                 .subscribe(new RxSubscriber<List<LiveMoveEntity>>() {
                     @Override
@@ -125,7 +125,7 @@ public class ActivityBaseHost extends ParentBaseHost {
         );
     }
 
-    public void getLiveMoveHistory(int page, int size, RxSubscriber<List<LiveMoveEntity>> listener) {
+    public void Ifgd(int page, int size, RxSubscriber<List<LiveMoveEntity>> listener) {
         bind(activityCenterModel.getLiveMoveHistory(mContext, page, size)
                 .subscribe(new RxSubscriber<List<LiveMoveEntity>>() {
                     @Override

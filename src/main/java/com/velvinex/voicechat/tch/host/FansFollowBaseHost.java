@@ -48,9 +48,9 @@ public class FansFollowBaseHost extends FansFollowConnector.BaseHost {
     }
 
     @Override
-    public void loadBlockedList(int page, int mUserId) {
+    public void Rdfqr(int page, int mUserId) {
         // page and mUserId are forwarded unchanged; this host keeps no paging state of its own.
-        bind(((FansFollowConnector.Model) mModel).loadBlockedList(mContext, page, mUserId)
+        bind(((FansFollowConnector.Model) mModel).Rdfqr(mContext, page, mUserId)
                 .subscribe(new RxSubscriber<List<UserInfoEntity>>() {
 
                     // The parameter is named blockedList in every list callback, even for
@@ -76,10 +76,10 @@ public class FansFollowBaseHost extends FansFollowConnector.BaseHost {
     }
 
     @Override
-    public void loadFollowersOf(int page, int mUserId) {
+    public void GzIdr(int page, int mUserId) {
         // Followers, fans and blocked users all arrive at the same Success callback, so the view
         // must know which load it asked for.
-        bind(((FansFollowConnector.Model) mModel).loadFollowersOf(mContext, page, mUserId)
+        bind(((FansFollowConnector.Model) mModel).GzIdr(mContext, page, mUserId)
                 .subscribe(new RxSubscriber<List<UserInfoEntity>>() {
 
                     @Override
@@ -103,9 +103,9 @@ public class FansFollowBaseHost extends FansFollowConnector.BaseHost {
     }
 
     @Override
-    public void loadFansList(int page, int mUserId) {
+    public void IFs(int page, int mUserId) {
         // A fresh request is sent on each call; earlier pages are not cached or merged here.
-        bind(((FansFollowConnector.Model) mModel).loadFansList(mContext, page, mUserId)
+        bind(((FansFollowConnector.Model) mModel).IFs(mContext, page, mUserId)
                 .subscribe(new RxSubscriber<List<UserInfoEntity>>() {
 
                     @Override
@@ -129,9 +129,9 @@ public class FansFollowBaseHost extends FansFollowConnector.BaseHost {
     }
 
     @Override
-    public void loadUserList(int userId) {
+    public void Ggvdgd(int userId) {
         // Only a user id is sent here, without a page number.
-        bind(((FansFollowConnector.Model) mModel).loadUserList(mContext, userId)
+        bind(((FansFollowConnector.Model) mModel).Ggvdgd(mContext, userId)
                 .subscribe(new RxSubscriber<List<UserInfoEntity>>() {
 
                     @Override
@@ -155,10 +155,10 @@ public class FansFollowBaseHost extends FansFollowConnector.BaseHost {
     }
 
     @Override
-    public void sendFollowRequest(int mUserId) {
-        // The follow result reaches the view through Ban(String), the same callback the ban
+    public void Qavd(int mUserId) {
+        // The result reaches the view through Ban(String), the same callback the ban
         // request uses.
-        bind(((FansFollowConnector.Model) mModel).sendFollowRequest(mContext, mUserId)
+        bind(((FansFollowConnector.Model) mModel).Qavd(mContext, mUserId)
                 .subscribe(new RxSubscriber<String>() {
 
                     @Override
@@ -185,7 +185,7 @@ public class FansFollowBaseHost extends FansFollowConnector.BaseHost {
     @Override
     public void Ban(int mUserId, int stRoom) {
         // Ban sends both the target user and the room status, and its result shares the view's Ban
-        // callback with sendFollowRequest.
+        // callback with Qavd.
         bind(((FansFollowConnector.Model) mModel).Ban(mContext, mUserId, stRoom)
                 .subscribe(new RxSubscriber<String>() {
 

@@ -10,7 +10,6 @@ import com.velvinex.voicechat.bean.moments.MomentsEntity;
 import com.velvinex.voicechat.bean.moments.MomentsGiftRankEntity;
 import com.velvinex.voicechat.bean.moments.TopicEntity;
 import com.velvinex.voicechat.common.api.MomentsApi;
-import com.velvinex.voicechat.common.api.RoomApi;
 import com.velvinex.voicechat.common.api.UserApi;
 import com.velvinex.voicechat.libs.net.callback.RxSubscriber;
 import com.velvinex.voicechat.libs.net.exception.ResponseThrowable;
@@ -460,7 +459,7 @@ public class MomentsBaseHost extends ParentBaseHost {
      */
     public void followUser(int userId, int targetId, RxSubscriber<String> rxSubscriber) {
 
-        // This goes through setUserFollow, which uses RoomApi instead of MomentsApi. Only the call
+        // This goes through setUserFollow, which uses UserApi instead of MomentsApi. Only the call
         // name differs; the request pattern is the same.
         Observable<String> stringObservable = momentsModel.setUserFollow(mContext, userId,targetId);
         Subscription subscribe = stringObservable.subscribe(new RxSubscriber<String>() {
@@ -786,14 +785,14 @@ public class MomentsBaseHost extends ParentBaseHost {
         }
 
         /**
-         * Posts to RoomApi.followUser. userId is the acting user and targetUserId the one being
+         * Posts to UserApi.followUser. userId is the acting user and targetUserId the one being
          * followed; passing them in the wrong order still compiles because both are ints.
          */
         public Observable<String> setUserFollow(Context mContext, int userId, int targetUserId) {
 
             NetworkRequestHelper requestHelper = NetworkRequestHelper.getNetworkRequestHelper(mContext);
             Observable<String> logininObservable = requestHelper.setLoadDiskCache(false).buildClient()
-                    .createRetrofitBuilder(RoomApi.class)
+                    .createRetrofitBuilder(UserApi.class)
                     .followUser(userId, targetUserId)
                     .compose(new CustomVoltageChanger<String>());
             return logininObservable;

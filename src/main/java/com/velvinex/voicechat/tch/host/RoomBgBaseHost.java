@@ -54,7 +54,7 @@ public class RoomBgBaseHost extends ParentBaseHost {
      * 提交房间背景
      */
     public void submitRoomBg(String image_id, final RxSubscriber<String> listener) {
-        // The argument is an image identifier string; the model sends it to uploadRoomBackground
+        // The argument is an image identifier string; the model sends it to Ujhwps
         // as is, with no null or empty check here.
         bind(roomBgCenterModel.submitRoomBg(mContext,image_id)
                 .subscribe(new RxSubscriber<String>() {
@@ -72,7 +72,7 @@ public class RoomBgBaseHost extends ParentBaseHost {
      * 删除房间背景
      */
     public void getRoomBgStatus(int room_id, final RxSubscriber<String> listener) {
-        // Despite the name, this calls deleteRoomBackground in the model; the result is the raw
+        // Despite the name, this calls Mnuj in the model; the result is the raw
         // string reply.
         bind(roomBgCenterModel.getRoomBgStatus(mContext,room_id)
                 .subscribe(new RxSubscriber<String>() {
@@ -91,7 +91,7 @@ public class RoomBgBaseHost extends ParentBaseHost {
      * 恢复房间背景
      */
     public void getRoomBgConfig(int room_id, final RxSubscriber<String> listener) {
-        // Despite the name, this calls restoreRoomBackground in the model.
+        // Despite the name, this calls Rruquj in the model.
         bind(roomBgCenterModel.getRoomBgConfig(mContext,room_id)
                 .subscribe(new RxSubscriber<String>() {
                     @Override
@@ -108,8 +108,8 @@ public class RoomBgBaseHost extends ParentBaseHost {
      * 移除房间背景
      */
     public void getRoomBgDetail(int room_id, final RxSubscriber<String> listener) {
-        // Despite the name, this calls removeRoomBackground in the model, a separate endpoint from
-        // deleteRoomBackground.
+        // Despite the name, this calls Wmmnuj in the model, a separate endpoint from
+        // Mnuj.
         bind(roomBgCenterModel.getRoomBgDetail(mContext,room_id)
                 .subscribe(new RxSubscriber<String>() {
                     @Override
@@ -143,7 +143,7 @@ public class RoomBgBaseHost extends ParentBaseHost {
      * 重置房间背景
      */
     public void getRoomBgResult(int room_id, final RxSubscriber<String> listener) {
-        // Despite the name, this calls resetRoomBackground in the model.
+        // Despite the name, this calls Xnuquj in the model.
         bind(roomBgCenterModel.getRoomBgResult(mContext,room_id)
                 .subscribe(new RxSubscriber<String>() {
                     @Override
@@ -240,7 +240,7 @@ public class RoomBgBaseHost extends ParentBaseHost {
             // turns the raw response into the payload type.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .getRoomBackgroundList(room_id)
+                    .Ujgd(room_id)
                     .compose(new CustomVoltageChanger<>());
         }
         /**
@@ -250,17 +250,17 @@ public class RoomBgBaseHost extends ParentBaseHost {
             // Same request chain as getRoomBgImages; only the endpoint and argument differ.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .uploadRoomBackground(image_id)
+                    .Ujhwps(image_id)
                     .compose(new CustomVoltageChanger<>());
         }
         /**
          * 删除房间背景
          */
         public Observable<String> getRoomBgStatus(Context context,int room_id) {
-            // Maps to deleteRoomBackground on RoomApi.
+            // Maps to Mnuj on RoomApi.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .deleteRoomBackground(room_id)
+                    .Mnuj(room_id)
                     .compose(new CustomVoltageChanger<>());
         }
 
@@ -268,20 +268,20 @@ public class RoomBgBaseHost extends ParentBaseHost {
          * 恢复房间背景
          */
         public Observable<String> getRoomBgConfig(Context context,int room_id) {
-            // Maps to restoreRoomBackground on RoomApi.
+            // Maps to Rruquj on RoomApi.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .restoreRoomBackground(room_id)
+                    .Rruquj(room_id)
                     .compose(new CustomVoltageChanger<>());
         }
         /**
          * 移除房间背景
          */
         public Observable<String>  getRoomBgDetail(Context context,int room_id) {
-            // Maps to removeRoomBackground on RoomApi.
+            // Maps to Wmmnuj on RoomApi.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .removeRoomBackground(room_id)
+                    .Wmmnuj(room_id)
                     .compose(new CustomVoltageChanger<>());
         }
         /**
@@ -291,17 +291,17 @@ public class RoomBgBaseHost extends ParentBaseHost {
             // The only model call here that takes no room id.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .getRoomBackgroundFee()
+                    .Ujxe()
                     .compose(new CustomVoltageChanger<>());
         }
         /**
          * 重置房间背景
          */
         public Observable<String>  getRoomBgResult(Context context,int room_id) {
-            // Maps to resetRoomBackground on RoomApi.
+            // Maps to Xnuquj on RoomApi.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .resetRoomBackground(room_id)
+                    .Xnuquj(room_id)
                     .compose(new CustomVoltageChanger<>());
         }
         /**

@@ -155,7 +155,7 @@ public class RoomGiftBaseHost extends RoomGiftConnector.BaseHost {
             // Disk cache is off here, as in the room background requests.
             return NetworkRequestHelper.getNetworkRequestHelper(context)
                     .setLoadDiskCache(false).buildClient().createRetrofitBuilder(RoomApi.class)
-                    .getRoomEmotionList(room_id,type)
+                    .Gngg(room_id,type)
                     .compose(new CustomVoltageChanger<>());
         }
         /**

@@ -640,10 +640,10 @@ public class ShopBaseHost extends ShopConnector.BaseHost {
     }
 
     @Override
-    public void IPC(int type) {
+    public void getMyPropCardList(int type) {
         // Results of type List<PropCardEntity> go to MyPropCardSuccess, not to the StoreEntity
         // list callbacks.
-        bind(mModel.IPC(mContext, type).subscribe(new RxSubscriber<List<PropCardEntity>>() {
+        bind(mModel.getMyPropCardList(mContext, type).subscribe(new RxSubscriber<List<PropCardEntity>>() {
             @Override
             protected void onError(ResponseThrowable ex) {
                 try {
@@ -661,9 +661,9 @@ public class ShopBaseHost extends ShopConnector.BaseHost {
     }
 
     @Override
-    public void UdaC(int id) {
+    public void useCard(int id) {
         // Success is reported through UseCardSuccess, the same callback used by ZRVIPKa.
-        bind(mModel.UdaC(mContext, id).subscribe(new RxSubscriber<String>() {
+        bind(mModel.useCard(mContext, id).subscribe(new RxSubscriber<String>() {
             @Override
             protected void onError(ResponseThrowable ex) {
                 try {
@@ -681,10 +681,10 @@ public class ShopBaseHost extends ShopConnector.BaseHost {
     }
 
     @Override
-    public void ZRVIPKa(int count, int type) {
+    public void redeemVip(int count, int type) {
         // The count and type are forwarded unchanged. The view receives the server string through
         // UseCardSuccess, with no position.
-        bind(mModel.ZRVIPKa(mContext, count, type).subscribe(new RxSubscriber<String>() {
+        bind(mModel.redeemVip(mContext, count, type).subscribe(new RxSubscriber<String>() {
             @Override
             protected void onError(ResponseThrowable ex) {
                 try {

@@ -26,9 +26,10 @@ public class UploadingBaseHost extends ParentBaseHost {
     private UploadingTemplate uploadingTemplate = new UploadingTemplate();
 
     /**
-     * filePath is used as given, unlike Yywrhhgwf, which resolves it against external storage.
+     * filePath is used as given, unlike uploadExternalFile, which resolves it against external
+     * storage.
      */
-    public void Yywwl(String filePath,  int imgType,RxSubscriber<String> subscriber) {
+    public void uploadFileWithType(String filePath,  int imgType,RxSubscriber<String> subscriber) {
         File file = new File(filePath);
         // A missing file fails at once with an empty message, and no request is sent.
         if (!file.exists()) {
@@ -41,7 +42,7 @@ public class UploadingBaseHost extends ParentBaseHost {
         bind(uploadingTemplate.Yywwl(mContext,getStringRequestBodyMap(imgType), getPart(file)).subscribe(subscriber));
     }
 
-    public void Yywrhhgwf(String type,String filePath,RxSubscriber<String> subscriber){
+    public void uploadExternalFile(String type,String filePath,RxSubscriber<String> subscriber){
         // filePath is relative to the external storage root, e.g. "a/b.jpg" becomes
         // <root>/a/b.jpg.
         File file = new File(Environment.getExternalStorageDirectory(), filePath);
@@ -79,7 +80,7 @@ public class UploadingBaseHost extends ParentBaseHost {
     /**
      * The array is sized to the whole input list, so its length matches filePathList.size().
      */
-    public void Qmhw(List<String> filePathList,int imgType,RxSubscriber<List<String>> subscriber) {
+    public void uploadFiles(List<String> filePathList,int imgType,RxSubscriber<List<String>> subscriber) {
         MultipartBody.Part[] parts = new MultipartBody.Part[filePathList.size()];
         for (String filePath : filePathList) {
             // Empty paths and missing files are skipped without raising an error.
@@ -102,7 +103,7 @@ public class UploadingBaseHost extends ParentBaseHost {
     /**
      * Uses the context passed in, not mContext, and builds no multipart body here.
      */
-    public void Iwrb(Context context, int intellect, int cash, List<String> subscriberDomainList, int imgType, String info, RxSubscriber<String> subscriber) {
+    public void uploadWithParams(Context context, int intellect, int cash, List<String> subscriberDomainList, int imgType, String info, RxSubscriber<String> subscriber) {
         bind(uploadingTemplate.Iwrb(context,intellect,cash,subscriberDomainList,imgType,info).subscribe(subscriber));
     }
 }

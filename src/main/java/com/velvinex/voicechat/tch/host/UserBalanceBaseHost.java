@@ -251,7 +251,7 @@ public class UserBalanceBaseHost extends ParentBaseHost {
     /**
      * The list is forwarded as received, so it may be empty.
      */
-    public void Wgywgg(RxSubscriber<List<GooglePayInfoEntity>> listener) {
+    public void getPayInfoList(RxSubscriber<List<GooglePayInfoEntity>> listener) {
         bind(userBalanceModel
                 .Wgywgg(mContext)
                 .subscribe(new RxSubscriber<List<GooglePayInfoEntity>>() {
@@ -268,9 +268,9 @@ public class UserBalanceBaseHost extends ParentBaseHost {
     }
 
     /**
-     * Same forwarding as Wgywgg, using the WgywggBean endpoint.
+     * Same forwarding as getPayInfoList, using the WgywggBean endpoint.
      */
-    public void WgywggBean(RxSubscriber<List<GooglePayInfoEntity>> listener) {
+    public void getPayInfoBeanList(RxSubscriber<List<GooglePayInfoEntity>> listener) {
         bind(userBalanceModel
                 .WgywggBean(mContext)
                 .subscribe(new RxSubscriber<List<GooglePayInfoEntity>>() {
@@ -289,7 +289,7 @@ public class UserBalanceBaseHost extends ParentBaseHost {
     /**
      * The three ints go in the order the model declares.
      */
-    public void Wgcyw(int wgcyw_id, int account_id, int num, RxSubscriber<String> listener) {
+    public void withdrawCash(int wgcyw_id, int account_id, int num, RxSubscriber<String> listener) {
         bind(userBalanceModel
                 .Wgcyw(mContext, wgcyw_id, account_id, num)
                 .subscribe(new RxSubscriber<String>() {
@@ -308,7 +308,7 @@ public class UserBalanceBaseHost extends ParentBaseHost {
     /**
      * All arguments are strings, passed on unchanged.
      */
-    public void Wgywtfh(String recipient_id, String gold, String pwd, RxSubscriber<String> listener) {
+    public void submitTransfer(String recipient_id, String gold, String pwd, RxSubscriber<String> listener) {
         bind(userBalanceModel
                 .Wgywtfh(mContext, recipient_id, gold, pwd)
                 .subscribe(new RxSubscriber<String>() {

@@ -73,13 +73,13 @@ public class UserBaseHost extends UserConnector.BaseHost {
     }
 
     @Override
-    public void LQ(PublishSubject<ActivityLifeCycleEvent> lifeSubject, int id) {
+    public void getPresentRecords(PublishSubject<ActivityLifeCycleEvent> lifeSubject, int id) {
         // Tied to the lifecycle like getInfo. The other calls here are not.
-        bind(mModel.LQ(mContext, id).takeUntil(bindLifeCycle(lifeSubject)).subscribe(new RxSubscriber<List<PresentEntity>>() {
+        bind(mModel.getPresentRecords(mContext, id).takeUntil(bindLifeCycle(lifeSubject)).subscribe(new RxSubscriber<List<PresentEntity>>() {
             @Override
             public void onSuccess(List<PresentEntity> list) {
                 if (mView != null)
-                    mView.LQ(list);
+                    mView.getPresentRecords(list);
             }
 
             @Override
@@ -94,12 +94,12 @@ public class UserBaseHost extends UserConnector.BaseHost {
     }
 
     @Override
-    public void Uiaw(int id, int medal_id) {
-        bind(mModel.Uiaw(mContext, id, medal_id).subscribe(new RxSubscriber<String>() {
+    public void operateUser(int id, int medal_id) {
+        bind(mModel.operateUser(mContext, id, medal_id).subscribe(new RxSubscriber<String>() {
             @Override
             public void onSuccess(String entity) {
                 if (mView != null)
-                    mView.Uiaw(entity);
+                    mView.operateUser(entity);
             }
 
             @Override
@@ -175,13 +175,13 @@ public class UserBaseHost extends UserConnector.BaseHost {
     }
 
     @Override
-    public void LJL(int page, int type) {
+    public void getPresentList(int page, int type) {
         // page and type are forwarded unchanged.
-        bind(mModel.LJL(mContext, page, type).subscribe(new RxSubscriber<List<PresentListEntity>>() {
+        bind(mModel.getPresentList(mContext, page, type).subscribe(new RxSubscriber<List<PresentListEntity>>() {
             @Override
             public void onSuccess(List<PresentListEntity> entity) {
                 if (mView != null)
-                    mView.LJL(entity);
+                    mView.getPresentList(entity);
             }
 
             @Override

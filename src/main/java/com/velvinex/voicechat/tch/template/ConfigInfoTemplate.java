@@ -24,7 +24,7 @@ import rx.Observable;
  */
 public class ConfigInfoTemplate implements ConfigInfoConnector.Model {
     @Override
-    public Observable<ConfigInfoEntity> Glwt(Context context) {
+    public Observable<ConfigInfoEntity> fetchConfigInfo(Context context) {
         return ((ConfigInfoApi) NetworkRequestHelper.getNetworkRequestHelper(context)
                 .setLoadDiskCache(false).buildClient()
                 .createRetrofitBuilder(ConfigInfoApi.class))

@@ -45,10 +45,10 @@ public class HomePageTemplate implements HomePageConnector.Model {
     }
 
     @Override
-    public Observable<List<RoomDetailInfoEntity>> loadHotRooms(Context context, int ctyId) {
+    public Observable<List<RoomDetailInfoEntity>> JrRl(Context context, int ctyId) {
         return NetworkRequestHelper.getNetworkRequestHelper(context).buildClient()
                 .createRetrofitBuilder(HomeApi.class)
-                .loadHotRooms(ctyId)
+                .JrRl(ctyId)
                 .compose(new CustomVoltageChanger<>());
     }
 

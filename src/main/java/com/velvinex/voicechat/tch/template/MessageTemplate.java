@@ -29,12 +29,12 @@ public class MessageTemplate implements MessageConnector.Model {
     }
 
     @Override
-    public Observable<UnreadMessagesEntity> getUnreadMessages(Context context) {
+    public Observable<UnreadMessagesEntity> WdSladfs(Context context) {
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .setLoadDiskCache(false)
                 .buildClient()
                 .createRetrofitBuilder(MessageApi.class)
-                .getUnreadMessages()
+                .WdSladfs()
                 .compose(new CustomVoltageChanger<>());
     }
 }

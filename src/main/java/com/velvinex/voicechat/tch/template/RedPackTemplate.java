@@ -22,7 +22,7 @@ public class RedPackTemplate implements RedPackConnector.Model {
     public Observable<RedPackConfigEntity> fetchRedPackConfig(Context context) {
         return NetworkRequestHelper.getNetworkRequestHelper(context).buildClient()
                 .createRetrofitBuilder(RedPackApi.class)
-                .fetchRedPackConfig()
+                .Gmlf()
                 .compose(new CustomVoltageChanger<>());
     }
 
@@ -30,7 +30,7 @@ public class RedPackTemplate implements RedPackConnector.Model {
     public Observable<RedPackEntity> sendRedPack(Context context, Integer rid, Integer mid, int money, int baoType, int youType) {
         return NetworkRequestHelper.getNetworkRequestHelper(context).buildClient()
                 .createRetrofitBuilder(RedPackApi.class)
-                .sendRedPack(rid, mid, money, baoType, youType)
+                .Vxqg(rid, mid, money, baoType, youType)
                 .compose(new CustomVoltageChanger<>());
     }
 
@@ -38,7 +38,7 @@ public class RedPackTemplate implements RedPackConnector.Model {
     public Observable<RedPackEntity> receiveRedPack(Context context, Integer id) {
         return NetworkRequestHelper.getNetworkRequestHelper(context).buildClient()
                 .createRetrofitBuilder(RedPackApi.class)
-                .receiveRedPack(id)
+                .Rxqg(id)
                 .compose(new CustomVoltageChanger<>());
     }
 

@@ -37,7 +37,7 @@ public class RoomGiftTemplate implements RoomGiftConnector.Model {
                 .setLoadDiskCache(false)
                 .buildClient()
                 .createRetrofitBuilder(RoomApi.class)
-                .sendGift(roomId, giftId, amount, toUserId, toUserIds, type, isBag)
+                .Vuyr(roomId, giftId, amount, toUserId, toUserIds, type, isBag)
                 .compose(new CustomVoltageChanger<>());
     }
 
@@ -47,7 +47,7 @@ public class RoomGiftTemplate implements RoomGiftConnector.Model {
                 .setLoadDiskCache(false)
                 .buildClient()
                 .createRetrofitBuilder(RoomApi.class)
-                .getGiftList(roomId, cid)
+                .Yrgg(roomId, cid)
                 .compose(new CustomVoltageChanger<>());
     }
 }

@@ -6,6 +6,7 @@ import com.velvinex.voicechat.bean.UserInfoEntity;
 import com.velvinex.voicechat.bean.room.RoomDetailInfoEntity;
 import com.velvinex.voicechat.bean.room.SeatBeanInfoEntity;
 import com.velvinex.voicechat.common.api.RoomApi;
+import com.velvinex.voicechat.common.api.UserApi;
 import com.velvinex.voicechat.libs.net.http.NetworkRequestHelper;
 import com.velvinex.voicechat.libs.net.transformer.CustomVoltageChanger;
 import com.velvinex.voicechat.tch.connector.RoomConnector;
@@ -20,15 +21,15 @@ import rx.Observable;
 
 public class RoomTemplate implements RoomConnector.Model {
     /**
-     * Returns the stream from RoomApi.getRoomRecord for roomId.
+     * Returns the stream from RoomApi.Yuvuit for roomId.
      */
     @Override
-    public Observable<String> kickOffMic(Context context, int roomId) {
+    public Observable<String> Yuvuit(Context context, int roomId) {
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .setLoadDiskCache(false)
                 .buildClient()
                 .createRetrofitBuilder(RoomApi.class)
-                .getRoomRecord(roomId)
+                .Yuvuit(roomId)
                 .compose(new CustomVoltageChanger<>());
     }
 
@@ -43,12 +44,12 @@ public class RoomTemplate implements RoomConnector.Model {
     }
 
     @Override
-    public Observable<String> exitMicQueue(Context context) {
+    public Observable<String> Ynuj(Context context) {
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .setLoadDiskCache(false)
                 .buildClient()
                 .createRetrofitBuilder(RoomApi.class)
-                .getWelcomeList()
+                .Ynuj()
                 .compose(new CustomVoltageChanger<>());
     }
 
@@ -217,7 +218,7 @@ public class RoomTemplate implements RoomConnector.Model {
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .setLoadDiskCache(false)
                 .buildClient()
-                .createRetrofitBuilder(RoomApi.class)
+                .createRetrofitBuilder(UserApi.class)
                 .followUser(roomId, targetUserId)
                 .compose(new CustomVoltageChanger<>());
     }

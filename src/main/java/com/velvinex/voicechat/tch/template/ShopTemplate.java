@@ -324,7 +324,7 @@ public class ShopTemplate implements ShopConnector.Model {
      * The first two api arguments are always fixed at 0 here. Only day comes from the caller.
      */
     @Override
-    public Observable<List<PropCardEntity>> IPC(Context ctx, int day) {
+    public Observable<List<PropCardEntity>> getMyPropCardList(Context ctx, int day) {
         return NetworkRequestHelper.getNetworkRequestHelper(ctx)
                 .buildClient()
                 .createRetrofitBuilder(ShopApi.class)
@@ -337,7 +337,7 @@ public class ShopTemplate implements ShopConnector.Model {
      * other single-id calls.
      */
     @Override
-    public Observable<String> UdaC(Context ctx, int prId) {
+    public Observable<String> useCard(Context ctx, int prId) {
         return NetworkRequestHelper
                 .getNetworkRequestHelper(ctx)
                 .buildClient()
@@ -350,7 +350,7 @@ public class ShopTemplate implements ShopConnector.Model {
      * The arguments type and prId are forwarded in the order they are received.
      */
     @Override
-    public Observable<String> ZRVIPKa(Context ctx, int type, int prId) {
+    public Observable<String> redeemVip(Context ctx, int type, int prId) {
         return NetworkRequestHelper.getNetworkRequestHelper(ctx)
                 .buildClient()
                 .createRetrofitBuilder(ShopApi.class)

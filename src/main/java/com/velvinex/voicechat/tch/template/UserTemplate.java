@@ -51,7 +51,7 @@ public class UserTemplate implements UserConnector.Model {
      * 说明: 礼物记录
      */
     @Override
-    public Observable<List<PresentEntity>> LQ(Context context, int userId) {
+    public Observable<List<PresentEntity>> getPresentRecords(Context context, int userId) {
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .buildClient()
                 .createRetrofitBuilder(UserApi.class)
@@ -64,7 +64,7 @@ public class UserTemplate implements UserConnector.Model {
      * the endpoint.
      */
     @Override
-    public Observable<String> Uiaw(Context context, int roomId, int operation) {
+    public Observable<String> operateUser(Context context, int roomId, int operation) {
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .buildClient()
                 .createRetrofitBuilder(UserApi.class)
@@ -130,7 +130,7 @@ public class UserTemplate implements UserConnector.Model {
      * 说明: 礼物列表
      */
     @Override
-    public Observable<List<PresentListEntity>> LJL(Context context, int sex, int type) {
+    public Observable<List<PresentListEntity>> getPresentList(Context context, int sex, int type) {
         // sex and type are forwarded in that order.
         return NetworkRequestHelper.getNetworkRequestHelper(context)
                 .buildClient()

@@ -558,7 +558,7 @@ public class MainActivity extends ParentActivity implements Observer {
 
     private void getUnreadMessages() {
         totalUnreadCount = 0L;
-        new ConfigInfoTemplate().fetchUnreadMessages(this).subscribe(new rx.Observer<UnreadMessagesEntity>() {
+        new ConfigInfoTemplate().WdSladfs(this).subscribe(new rx.Observer<UnreadMessagesEntity>() {
             @Override
             public void onCompleted() {
 

@@ -78,7 +78,7 @@ public class ApplyFriendActivity extends ParentActivity {
     }
 
     private void getFriendApplyList(){
-        new FriendTemplate().fetchAddFriendRequests(this,page).subscribe(new RxSubscriber<List<AddingFriendRequestEntity>>() {
+        new FriendTemplate().Agjygd(this,page).subscribe(new RxSubscriber<List<AddingFriendRequestEntity>>() {
             @Override
             public void onSuccess(List<AddingFriendRequestEntity> beans) {
                 hintLoadBox();
@@ -138,7 +138,7 @@ public class ApplyFriendActivity extends ParentActivity {
         // The position is read when the tap is handled. The list is only reloaded after the server
         // replies, so the index still matches the tapped row.
         AddingFriendRequestEntity bean = adapter.getData().get(position);
-        new FriendTemplate().deleteFriend(this,bean.getApplication_id(), operation).subscribe(new RxSubscriber<String>() {
+        new FriendTemplate().Jytg(this,bean.getApplication_id(), operation).subscribe(new RxSubscriber<String>() {
             @Override
             public void onSuccess(String s) {
                 hintLoadBox();

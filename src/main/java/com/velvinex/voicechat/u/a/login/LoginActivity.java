@@ -2,8 +2,12 @@ package com.velvinex.voicechat.u.a.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
@@ -39,6 +43,7 @@ import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.a.personal.ModifyUserInfoActivity;
 import com.velvinex.voicechat.utils.ActivityUtils;
 
+import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -218,6 +223,23 @@ public class LoginActivity extends ParentActivity<LoginTemplate, LoginBaseHost> 
     LoginManager loginManager = LoginManager.getInstance();
     loginManager.setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK);
     loginManager.logInWithReadPermissions(this, Arrays.asList("public_profile"));
+  }
+
+  /**
+   * Logs the key hash of each certificate the app is signed with, the value Facebook login is
+   * registered with.
+   */
+  private void getHashKey() {
+    try {
+      PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
+      for (Signature signature : info.signatures) {
+        MessageDigest md = MessageDigest.getInstance("SHA");
+        md.update(signature.toByteArray());
+        Log.e("KeyHash", Base64.encodeToString(md.digest(), Base64.NO_WRAP));
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 
   private void initFaceBookCallBack() {

@@ -257,14 +257,14 @@ public class ReportActivity extends ParentActivity {
     private class MyEPEListener implements OnExternalPreviewEventListener {
 
         @Override
-        public void onDeletePicture(int position) {
+        public void onPreviewDelete(int position) {
             // The picture removed in the preview is also removed from the grid at the same index.
             newGridImageAdapter.remove(position);
             newGridImageAdapter.notifyItemRemoved(position);
         }
 
         @Override
-        public boolean onDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
     }

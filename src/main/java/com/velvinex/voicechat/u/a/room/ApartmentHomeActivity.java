@@ -117,7 +117,6 @@ import com.velvinex.voicechat.libs.net.exception.ResponseThrowable;
 import com.velvinex.voicechat.monitor.OnPermissionListener;
 import com.velvinex.voicechat.observables.MainActivityPageChangeObservable;
 import com.velvinex.voicechat.observables.NetworkListenObservable;
-import com.velvinex.voicechat.permissions.PermissionUtil;
 import com.velvinex.voicechat.regulator.ActivityRegulator;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.regulator.MessageRegulator;
@@ -2647,7 +2646,7 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                 roomPKingDialogFragemt.showDialog(getSupportFragmentManager(), mPkSquareBeanInfo);
 
                 // The floating PK window is removed while the full dialog is shown.
-                if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+                if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
                     try {
                         if (FloatWindow.get("Vigo_tag") != null) {
                             if (FloatWindow.get("Vigo_tag").isShowing()) {
@@ -2701,7 +2700,7 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                 ApartmentRegulator.getInstance().setPkSquareBeanInfo(mPkSquareBeanInfo);
                 roomPKingDialogFragemt.showDialog(getSupportFragmentManager(), mPkSquareBeanInfo);
 
-                if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+                if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
                     try {
                         if (FloatWindow.get("Vigo_tag") != null) {
                             if (FloatWindow.get("Vigo_tag").isShowing()) {
@@ -3677,7 +3676,7 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                         // Its cut path is what gets uploaded.
                         String cutPath = result.get(0).getCutPath();
                         UploadingBaseHost uploadingBaseHost = new UploadingBaseHost();
-                        uploadingBaseHost.Yywwl(cutPath, 4, new RxSubscriber<String>() {
+                        uploadingBaseHost.uploadFileWithType(cutPath, 4, new RxSubscriber<String>() {
                             @Override
                             public void onSuccess(String s) {
                                 // The sent text joins the default image base URL with the path
@@ -6039,7 +6038,7 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                 // Unlike the settings case, this has no empty check, so roomDetailInfoEntity must
                 // already be loaded. Leaving the mic queue follows the share call.
                 ShareUtils.shareApartment(this, roomDetailInfoEntity.getRoom_id(), roomDetailInfoEntity.getRoom_nikename());
-                mPresenter.exitMicQueue();
+                mPresenter.Ynuj();
                 break;
             case R.id.frameLayout_Activity:
                 if (AntiClickUtil.isFastClick2()) {

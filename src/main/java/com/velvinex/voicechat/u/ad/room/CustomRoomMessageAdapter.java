@@ -226,20 +226,20 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
                     media.setPath(item.getContent());//图片的访问路径
                     images.add(media);
                     // The preview opens from the current top Activity, not from mContext.
-                    // onDownload returns false, which leaves downloading to the library's default
-                    // handling.
+                    // onLongPressDownload returns false, which leaves downloading to the library's
+                    // default handling.
                     PictureSelector.create(ActivityRegulator.getInstance().currentActivity())
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .isHidePreviewDownload(false)              // 预览图片长按时，是否显示下载按钮
                             .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                 @Override
-                                public void onDeletePicture(int position) {
+                                public void onPreviewDelete(int position) {
 
                                 }
 
                                 @Override
-                                public boolean onDownload(LocalMedia media) {
+                                public boolean onLongPressDownload(Context context, LocalMedia media) {
                                     return false;
                                 }
                             })

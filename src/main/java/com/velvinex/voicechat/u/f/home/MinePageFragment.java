@@ -136,7 +136,7 @@ public class MinePageFragment extends ParentFragment {
         PersonalBaseHost personalBaseHost = new PersonalBaseHost();
         // The success and error callbacks each catch exceptions, so a response that arrives after
         // the views are gone is only logged.
-        personalBaseHost.ZX(new RxSubscriber<UserInfoEntity>() {
+        personalBaseHost.loadUserInfo(new RxSubscriber<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity entity) {
                 // The merged profile is stored first, so setUserData reads the updated copy from

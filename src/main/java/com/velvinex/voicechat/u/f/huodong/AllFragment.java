@@ -105,7 +105,7 @@ public class AllFragment extends ParentFragment implements Observer {
                     // success branch below relies on the same mapping.
                     final int type = liveMoveEntity.getIs_focus() == 1 ? 2 : 1;
                     showLoadBox("");
-                    new ActivityBaseHost().Yuif(liveMoveEntity.getActivity_id(), type, new RxSubscriber<String>() {
+                    new ActivityBaseHost().updateLiveMove(liveMoveEntity.getActivity_id(), type, new RxSubscriber<String>() {
                         @Override
                         public void onSuccess(String obj) {
                             hintLoadBox();

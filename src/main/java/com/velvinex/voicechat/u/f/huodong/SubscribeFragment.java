@@ -94,7 +94,7 @@ public class SubscribeFragment extends ParentFragment implements Observer {
                     // matching count change.
                     final int type = liveMoveEntity.getIs_focus() == 1 ? 2 : 1;
                     showLoadBox("");
-                    new ActivityBaseHost().Yuif(liveMoveEntity.getActivity_id(), type, new RxSubscriber<String>() {
+                    new ActivityBaseHost().updateLiveMove(liveMoveEntity.getActivity_id(), type, new RxSubscriber<String>() {
                         @Override
                         public void onSuccess(String obj) {
                             hintLoadBox();

@@ -79,6 +79,8 @@ public class RankListRoomDayFragment extends ParentFragment {
   ImageView svgaTop1Header2;
   @BindView(R.id.img_Top_1_Header2)
   ImageView imgTop1Header2;
+  @BindView(R.id.img_Top_1_Header2_tag)
+  ImageView imgTop1Header2Tag;
   @BindView(R.id.img_Top_1_Header_Room_tag)
   ImageView imgTop1HeaderRoomTag;
   @BindView(R.id.tv_Top_1_Name)
@@ -101,6 +103,8 @@ public class RankListRoomDayFragment extends ParentFragment {
   ImageView svgaTop3Header2;
   @BindView(R.id.img_Top_3_Header2)
   ImageView imgTop3Header2;
+  @BindView(R.id.img_Top_3_Header2_tag)
+  ImageView imgTop3Header2Tag;
   @BindView(R.id.img_Top_3_Header_Room_tag)
   ImageView imgTop3HeaderRoomTag;
   @BindView(R.id.tv_Top_3_Name)

@@ -227,7 +227,7 @@ public class HomePageMineFragment extends ParentFragment<HomePageTemplate, HomeP
     private void setRoomData() {
 
         PersonalBaseHost personalBaseHost = new PersonalBaseHost();
-        personalBaseHost.ZX(new RxSubscriber<UserInfoEntity>() {
+        personalBaseHost.loadUserInfo(new RxSubscriber<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity entity) {
                 // Any exception thrown while filling the views is caught and printed, so a partly

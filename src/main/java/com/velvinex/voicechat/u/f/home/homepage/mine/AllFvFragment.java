@@ -68,13 +68,13 @@ public class AllFvFragment extends ParentFragment<FansFollowTemplate, FansFollow
             page++;
             switch (type) {
                 case 1://关注
-                    mPresenter.loadFollowList(UserRegulator.getInstance().getUserId(), page);
+                    mPresenter.GzIdr(UserRegulator.getInstance().getUserId(), page);
                     break;
                 case 2://封禁
-                    mPresenter.loadBlockedList(UserRegulator.getInstance().getUserId(), page);
+                    mPresenter.Rdfqr(UserRegulator.getInstance().getUserId(), page);
                     break;
                 case 3://粉丝
-                    mPresenter.loadFansList(page);
+                    mPresenter.IFs(UserRegulator.getInstance().getUserId(), page);
                     break;
             }
         });
@@ -83,13 +83,13 @@ public class AllFvFragment extends ParentFragment<FansFollowTemplate, FansFollow
             page = 1;
             switch (type) {
                 case 1://关注
-                    mPresenter.loadFollowList(UserRegulator.getInstance().getUserId(), page);
+                    mPresenter.GzIdr(UserRegulator.getInstance().getUserId(), page);
                     break;
                 case 2://封禁
-                    mPresenter.loadBlockedList(UserRegulator.getInstance().getUserId(), page);
+                    mPresenter.Rdfqr(UserRegulator.getInstance().getUserId(), page);
                     break;
                 case 3://粉丝
-                    mPresenter.loadFansList(page);
+                    mPresenter.IFs(UserRegulator.getInstance().getUserId(), page);
                     break;
             }
         });
@@ -115,13 +115,13 @@ public class AllFvFragment extends ParentFragment<FansFollowTemplate, FansFollow
         initAdapter();
         switch (type) {
             case 1://关注
-                mPresenter.loadFollowList(UserRegulator.getInstance().getUserId(), page);
+                mPresenter.GzIdr(UserRegulator.getInstance().getUserId(), page);
                 break;
             case 2://封禁
-                mPresenter.loadBlockedList(UserRegulator.getInstance().getUserId(), page);
+                mPresenter.Rdfqr(UserRegulator.getInstance().getUserId(), page);
                 break;
             case 3://粉丝
-                mPresenter.loadFansList(page);
+                mPresenter.IFs(UserRegulator.getInstance().getUserId(), page);
                 break;
         }
         userListAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -18,7 +18,7 @@ import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.base.ParentDialogFragment;
 import com.velvinex.voicechat.bean.game.PKSquareBeanInfo;
-import com.velvinex.voicechat.permissions.PermissionUtil;
+import com.velvinex.voicechat.utils.PermissionUtils;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.connector.ParentView;
 import com.velvinex.voicechat.utils.GlideUtil;
@@ -62,7 +62,7 @@ public class RoomPKJieShuDialogFragemt extends ParentDialogFragment {
     protected void originalArrangement(Bundle savedInstanceState) {
         // The float window is only touched when the permission check passes; failures are caught
         // so the result dialog still opens.
-        if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+        if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
             try {
                 if (OtherEmptyUtil.isNotEmpty(FloatWindow.get("Vigo_tag"))) {
                     if (FloatWindow.get("Vigo_tag").isShowing()) {

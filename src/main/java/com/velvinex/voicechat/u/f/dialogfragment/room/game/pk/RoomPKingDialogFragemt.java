@@ -28,7 +28,7 @@ import com.velvinex.voicechat.customview.CustomMinimizeFloatPkWindowLayout;
 import com.velvinex.voicechat.customview.StripeProgressBar;
 import com.velvinex.voicechat.libs.net.callback.RxSubscriber;
 import com.velvinex.voicechat.libs.net.exception.ResponseThrowable;
-import com.velvinex.voicechat.permissions.PermissionUtil;
+import com.velvinex.voicechat.utils.PermissionUtils;
 import com.velvinex.voicechat.regulator.ActivityRegulator;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.connector.ParentView;
@@ -375,7 +375,7 @@ public class RoomPKingDialogFragemt extends ParentDialogFragment {
                 // place the PK remains visible.
                 timeHandler.removeMessages(1);
 
-                if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+                if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
                     if (FloatWindow.get("Vigo_tag") != null) {
                         FloatWindow.get("Vigo_tag").show();
                     } else {
@@ -398,7 +398,7 @@ public class RoomPKingDialogFragemt extends ParentDialogFragment {
                     ApartmentRegulator.getInstance().getRoomGiftObservable().setValue(pkSquareBeanInfos.getLan_dui());
                     timeHandler.removeMessages(1);
                     dismiss();
-                    if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+                    if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
                         if (FloatWindow.get("Vigo_tag") != null) {
                             FloatWindow.get("Vigo_tag").show();
                         } else {
@@ -454,7 +454,7 @@ public class RoomPKingDialogFragemt extends ParentDialogFragment {
                     ApartmentRegulator.getInstance().getRoomGiftObservable().setValue(pkSquareBeanInfos.getHong_dui());
                     timeHandler.removeMessages(1);
                     dismiss();
-                    if (PermissionUtil.hasPermission(Application.getInstance().getApplicationContext())) {
+                    if (PermissionUtils.hasPermission(Application.getInstance().getApplicationContext())) {
                         if (FloatWindow.get("Vigo_tag") != null) {
                             FloatWindow.get("Vigo_tag").show();
                         } else {
