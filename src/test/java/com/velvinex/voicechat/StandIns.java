@@ -1,6 +1,20 @@
 package com.velvinex.voicechat;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.velvinex.voicechat.bean.UserInfoEntity;
+import com.velvinex.voicechat.regulator.UserRegulator;
 import com.velvinex.voicechat.server.StandInServer;
+import com.velvinex.voicechat.tch.template.LoginTemplate;
+import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
@@ -8,27 +22,36 @@ import io.moquette.broker.config.MemoryConfig;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The outside services on this machine, for the tests and the start: the stand-in API server and
  * an in-process MQTT broker, each on a free loopback port, with the app's settings pointed at
- * them. The server's room events (seat lists) reach the room topic through the broker, as the
+ * them, and the manifest's content providers created as Android does at start. The server's room events (seat lists) reach the room topic through the broker, as the
  * real server's do. Started once per class loader; start() also resets the server's data.
  */
 public final class StandIns {
     private static StandInServer server;
     private static Server broker;
     private static MqttClient publisher;
+    private static long lastTap;
 
     private StandIns() {
     }
 
     public static synchronized StandInServer start() {
+        startProviders();
         if (server == null) {
             try {
                 server = StandInServer.start(0);
@@ -44,6 +67,71 @@ public final class StandIns {
         }
         server.reset();
         return server;
+    }
+
+    /**
+     * Android creates the content providers of the manifest when the app starts; Robolectric does
+     * not, so they are created here.
+     */
+    private static void startProviders() {
+        try {
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Logs the demo account in through the app's LoginTemplate and keeps the session as the login
+     * screens do.
+     */
+    public static UserInfoEntity signIn() {
+        start();
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", "1");
+        params.put("number", "10000000001");
+        params.put("password", OtherEmptyUtil.passwordEncryption("123456"));
+        AtomicReference<UserInfoEntity> user = new AtomicReference<>();
+        new LoginTemplate().Login(Application.getContext(), params).subscribe(user::set, Throwable::printStackTrace);
+        waitFor(() -> user.get() != null);
+        UserRegulator.getInstance().setToken(user.get().getToken());
+        UserRegulator.getInstance().setTxSig(user.get().getTx_sig());
+        UserRegulator.getInstance().setUserInfo(user.get());
+        return user.get();
+    }
+
+    /**
+     * A user's tap, a second after the one before (the app refuses quick repeated taps). Robolectric
+     * starts its clock afresh for every test while the app's statics stay, hence the clock is moved
+     * past the last tap of any test.
+     */
+    public static void tap(View view) {
+        lastTap = Math.max(lastTap, SystemClock.elapsedRealtime()) + 1000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(lastTap - SystemClock.elapsedRealtime()));
+        view.performClick();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (network replies arrive on it), at most 10 s.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**

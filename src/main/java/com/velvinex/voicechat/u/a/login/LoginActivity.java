@@ -238,7 +238,7 @@ public class LoginActivity extends ParentActivity<LoginTemplate, LoginBaseHost> 
         Log.e("KeyHash", Base64.encodeToString(md.digest(), Base64.NO_WRAP));
       }
     } catch (Exception e) {
-      e.printStackTrace();
+      Log.e("KeyHash", "no key hash: " + e);
     }
   }
 
