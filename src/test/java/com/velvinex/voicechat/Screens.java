@@ -83,12 +83,16 @@ public final class Screens {
     }
 
     /**
-     * Taps the view that shows this text.
+     * Taps the view that shows this text, as a touch would: the first one that takes clicks, the
+     * text itself or a row around it.
      */
     public static void tapText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         StandIns.tap(view);
     }

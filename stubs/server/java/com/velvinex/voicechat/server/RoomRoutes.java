@@ -290,15 +290,27 @@ final class RoomRoutes {
             int at = s.seatOf(r, q.me.id);
             return at != 0 ? s.seatJson(r, at) : o("room_id", r.id, "mic_switch", r.micSwitch);
         });
-        // invitations, chat clearing, IM group repair and message forwarding reach the room
+        // invitations, chat clearing and IM group repair reach the room
         // through IM/MQ, which are not this server: nothing to keep here
         for (String p : List.of("ToSeat", "AnchorInviteOnMic", "CancleAnchorInviteOnMic", "BlackInfo",
-                "TencentCloud", "ForwardNews", "SZA", "TTTest")) {
+                "TencentCloud", "SZA", "TTTest")) {
             sv.on("Vchat/RoomInfo/" + p, q -> {
                 s.room(q.i("room_id"));
                 return OK;
             });
         }
+
+        // ForwardNews: the app sends it once it listens on the room topic (after EnterTheRoom);
+        // the room is then told of the entry (VchatEnterRoom) and given its seat list
+        sv.on("Vchat/RoomInfo/ForwardNews", q -> {
+            Room r = s.room(q.i("room_id"));
+            JsonObject u = s.userJson(q.me, null);
+            u.addProperty("user_type", s.role(r, q.me));
+            u.addProperty("number_of_audience", r.online.size());
+            sv.roomEvent(r.id, o("type_id", "VchatEnterRoom", "content", u).toString());
+            s.seatsChanged(r);
+            return OK;
+        });
 
         // ---- videos
         sv.on("Vchat/RoomInfo/VideoList", q -> s.room(q.i("room_id")).videos);

@@ -1,0 +1,131 @@
+package com.velvinex.voicechat.u.a.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
+import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
+import com.velvinex.voicechat.u.a.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The room screen as a user reaches it: signed in, a tap on a room of the home page, against the
+ * stand-in server and broker (the seat lists come over the room topic).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ApartmentHomeActivityTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Leaves the room and closes the screens: the app's singletons outlive the test. */
+    @After
+    public void leaveTheRoom() throws Exception {
+        if (ApartmentRegulator.getInstance().getRoomID() != 0) {
+            ApartmentRegulator.getInstance().leaveTheRoom(ApartmentRegulator.getInstance().getRoomID());
+        }
+        screens.forEach(ApartmentHomeActivityTest::destroy);
+    }
+
+    private static void destroy(ActivityController<?> screen) {
+        if (!screen.get().isDestroyed()) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen;
+    }
+
+    /** The room screen the app opens next (it starts it 500 ms after a tap). */
+    private ActivityController<ApartmentHomeActivity> nextRoom() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        return open(ApartmentHomeActivity.class, Screens.nextStarted());
+    }
+
+    /** Signs in, opens the main screen and taps the room of that name on the home page. */
+    private ActivityController<ApartmentHomeActivity> enter(String roomName) {
+        StandIns.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity main = open(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        StandIns.waitFor(() -> Screens.texts(main).contains(roomName));
+        Screens.tapText(main, roomName);
+        return nextRoom();
+    }
+
+    @Test
+    public void enteredRoomShowsItsNameAndSeats() {
+        Activity room = enter("Football Talk").get();
+        StandIns.waitFor(() -> Screens.texts(room).contains("Omar"));
+        List<String> texts = Screens.texts(room);
+        assertTrue(texts.contains("Football Talk"));
+        int first = texts.indexOf("Omar");
+        assertEquals(Arrays.asList("Omar", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15"),
+                texts.subList(first, first + 15));
+    }
+
+    @Test
+    public void tappingAFreeSeatSeatsTheUser() {
+        Activity room = enter("Lina's Music Lounge").get();
+        StandIns.waitFor(() -> Screens.texts(room).contains("Lina"));
+        RecyclerView seats = room.findViewById(R.id.rv_WheatPosition);
+        StandIns.tap(seats.getChildAt(1).findViewById(R.id.mVChatSeatView));
+        StandIns.waitFor(() -> Screens.texts(room).contains("Demo"));
+        List<String> texts = Screens.texts(room);
+        assertEquals(Arrays.asList("Lina", "Demo", "3"), texts.subList(texts.indexOf("Lina"), texts.indexOf("Lina") + 3));
+    }
+
+    /** The server refuses the room: its screen closes and the password prompt comes up. */
+    private static Dialog refused(ActivityController<ApartmentHomeActivity> room) {
+        StandIns.waitFor(() -> room.get().isFinishing());
+        assertEquals("The room password is wrong", ShadowToast.getTextOfLatestToast());
+        destroy(room);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        return prompt;
+    }
+
+    private static void confirm(Dialog prompt, String password) {
+        ((EditText) prompt.findViewById(R.id.edRoomPwd)).setText(password);
+        StandIns.tap(prompt.findViewById(R.id.tvConfirm));
+    }
+
+    @Test
+    public void passwordRoomAsksForItsPasswordUntilItIsRight() {
+        confirm(refused(enter("Sara's Quiet Corner")), "0000");
+        confirm(refused(nextRoom()), "1234");
+        Activity room = nextRoom().get();
+        StandIns.waitFor(() -> Screens.texts(room).contains("Sara's Quiet Corner"));
+    }
+}
