@@ -113,6 +113,8 @@ public final class StandIns {
     public static void tap(View view) {
         lastTap = Math.max(lastTap, SystemClock.elapsedRealtime()) + 1000;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(lastTap - SystemClock.elapsedRealtime()));
+        // the tasks run while idling may move the clock further
+        lastTap = SystemClock.elapsedRealtime();
         view.performClick();
     }
 
