@@ -34,6 +34,7 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The outside services on this machine, for the tests and the start: the stand-in API server and
@@ -116,10 +117,17 @@ public final class StandIns {
         // the tasks run while idling may move the clock further
         lastTap = SystemClock.elapsedRealtime();
         view.performClick();
+        // ButterKnife's click debouncing re-enables clicks in a post; run what is due now, within
+        // this test, without the frames that would move the clock.
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(paused);
     }
 
     /**
-     * Runs the main looper until the condition holds (network replies arrive on it), at most 10 s.
+     * Runs the main looper until the condition holds (network replies arrive on it), at most 10 s,
+     * moving the clock a frame per turn so that screens are laid out.
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -127,7 +135,7 @@ public final class StandIns {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
