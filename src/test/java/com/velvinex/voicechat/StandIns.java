@@ -131,7 +131,9 @@ public final class StandIns {
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        // the app may take taps of its own on the way (e.g. posted ones), up to the clock's end
         while (!condition.getAsBoolean()) {
+            lastTap = Math.max(lastTap, SystemClock.elapsedRealtime() + ShadowChoreographer.getFrameDelay().toMillis());
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }

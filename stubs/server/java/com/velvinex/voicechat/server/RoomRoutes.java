@@ -21,6 +21,7 @@ import com.velvinex.voicechat.server.StandInStore.Room;
 import com.velvinex.voicechat.server.StandInStore.Seat;
 import com.velvinex.voicechat.server.StandInStore.User;
 
+import static com.velvinex.voicechat.server.StandInStore.ja;
 import static com.velvinex.voicechat.server.StandInStore.now;
 import static com.velvinex.voicechat.server.StandInStore.o;
 import static com.velvinex.voicechat.server.StandInStore.page;
@@ -65,6 +66,18 @@ final class RoomRoutes {
     }
 
     private RoomRoutes() {
+    }
+
+    /** Tells the room its open rock-paper-scissors rounds, as {"type_id":"VchatRockPaperScissorsList"}. */
+    private static void publishMoraList(StandInServer sv, StandInStore s, int roomId) {
+        List<JsonObject> open = new ArrayList<>();
+        for (Game g : s.games.values()) {
+            if (!g.kind.equals("mora") || g.done || g.room != roomId) continue;
+            User owner = s.user(g.owner);
+            open.add(o("boxing_id", g.id, "gift_id", g.gift, "user_id", g.owner, "gift_sl", g.size, "roomId", g.room,
+                    "user_info", s.userJson(owner, owner), "gift_info", s.gift(g.gift)));
+        }
+        sv.roomEvent(roomId, o("type_id", "VchatRockPaperScissorsList", "content", ja(open)).toString());
     }
 
     static void register(StandInServer sv) {
@@ -668,10 +681,12 @@ final class RoomRoutes {
             g.owner = q.me.id;
             g.gift = gift.get("gift_id").getAsInt();
             g.hand = hand;
-            g.amount = Long.parseLong(str(gift.get("presents_price"))) * Math.max(1, q.i("sl"));
+            g.size = Math.max(1, q.i("sl"));
+            g.amount = Long.parseLong(str(gift.get("presents_price"))) * g.size;
             s.pay(q.me, g.amount, false);
             g.ctime = now();
             s.games.put(g.id, g);
+            publishMoraList(sv, s, r.id);
             return String.valueOf(g.id);
         });
         sv.on("Vchat/RockPaperScissors/Jieshou", q -> {
@@ -705,6 +720,7 @@ final class RoomRoutes {
                 res.addProperty("shu_type", ownerWins ? hand : g.hand);
             }
             g.result = res;
+            sv.roomEvent(g.room, o("type_id", "VchatRockPaperScissorsJieShu", "content", res).toString());
             return res;
         });
 

@@ -358,9 +358,9 @@ public class HomePagePopularFragment extends ParentFragment<HomePageTemplate, Ho
             } else {
                 //合并数据
                 for (RoomDetailInfoEntity itemRoomFirst : mAllRoomListData) {
-                    for (RoomDetailInfoEntity itemRoomNew : data.getRoom_list()) {
-                        if (itemRoomFirst.getRoom_id() == itemRoomNew.getRoom_id()) {
-                            data.getRoom_list().remove(itemRoomNew);
+                    for (Iterator<RoomDetailInfoEntity> it = data.getRoom_list().iterator(); it.hasNext(); ) {
+                        if (itemRoomFirst.getRoom_id() == it.next().getRoom_id()) {
+                            it.remove();
                         }
                     }
                 }

@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.bean.game.MoraListEntity;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
+import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 /**
- * A mora game in the room ends: the room plays the reveal, both fists open into the hands played,
- * then the reveal gives way to the result.
+ * Mora in the room: a round started from the game menu is listed to the room; a round that ends
+ * plays the reveal, both fists open into the hands played, then the reveal gives way to the result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoraBattleFinishAnimDialogTest {
@@ -55,6 +62,26 @@ public class MoraBattleFinishAnimDialogTest {
         Fragment result = find(screen, MoraBattleFinishDialog.class);
         TextView winner = result.getView().findViewById(R.id.tv_name_A);
         StandIns.waitFor(() -> "Lina".contentEquals(winner.getText()));
+    }
+
+    @Test
+    public void startedRoundIsListedInTheRoom() {
+        room = RoomVisit.enter(200001);
+        ApartmentHomeActivity screen = room.get();
+        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
+        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Mora));
+        StandIns.waitFor(() -> find(screen, MoraDialogFragment.class) != null);
+        View start = find(screen, MoraDialogFragment.class).getView();
+        RecyclerView gifts = start.findViewById(R.id.recyclerGifts);
+        StandIns.waitFor(() -> gifts.getChildCount() > 0);
+
+        StandIns.tap(gifts.getChildAt(0));
+        StandIns.tap(start.findViewById(R.id.fl_Layout_Bu));
+        StandIns.tap(start.findViewById(R.id.tv_MoreGame_Start));
+        StandIns.waitFor(() -> screen.findViewById(R.id.iv_mora).getVisibility() == View.VISIBLE);
+        List<MoraListEntity> open = ApartmentRegulator.getInstance().getMoraListObservable().getValue();
+        assertEquals("Demo", open.get(0).getUser_info().getNickname());
     }
 
     private static Fragment find(FragmentActivity activity, Class<?> type) {
