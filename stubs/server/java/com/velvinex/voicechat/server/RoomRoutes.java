@@ -445,7 +445,19 @@ final class RoomRoutes {
             } else {
                 s.pay(q.me, unit * n * to.size(), gem);
             }
-            for (int id : to) sendGift(s, q.me, id, g, n, unit, gem, r.id, 0);
+            JsonObject info = g.deepCopy();
+            info.addProperty("presents_number", n);
+            for (int id : to) {
+                sendGift(s, q.me, id, g, n, unit, gem, r.id, 0);
+                int zw = s.seatOf(r, id);
+                String total = String.valueOf(s.giftLogs.stream().filter(x -> x.room == r.id && x.gem == gem).mapToLong(x -> x.value).sum());
+                r.p.addProperty(gem ? "cost_gem" : "cost_gold", total);
+                JsonObject sent = o("type", "1", "sender", s.userJson(q.me, q.me), "receiver", s.userJson(s.user(id), q.me),
+                        "gift_info", info, "count", n, "seating", zw, "room_info", o("room_id", r.id),
+                        gem ? "total_gemstone" : "total_consumption", total);
+                if (zw > 0 && r.micSwitch == 1) sent.add("mic_count", s.seatJson(r, zw).get("mic_count"));
+                sv.roomEvent(r.id, o("type_id", "VchatGivePresent", "content", sent).toString());
+            }
             return s.balanceJson(q.me);
         });
         sv.on("Vchat/LiW/Gnggejfl", q -> s.arr("emoji_kinds"));

@@ -162,8 +162,8 @@ public final class StandInServer {
         store.reset();
     }
 
-    /** Receives what the real server pushes to a room's MQ topic ("topic/vchat_room_<id>"), here the
-     *  seat list after each seat change, as {"type_id":"VchatSeatInfo","content":[seats]}. */
+    /** Receives what the real server pushes to a room's MQ topic ("topic/vchat_room_<id>"), as
+     *  {"type_id":...,"content":...}: entries, seat lists, gifts and mora rounds. */
     public void setRoomEventListener(BiConsumer<Integer, String> listener) {
         roomEvents = listener;
     }

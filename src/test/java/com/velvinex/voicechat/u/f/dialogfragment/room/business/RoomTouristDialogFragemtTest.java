@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
@@ -13,6 +14,7 @@ import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
+import com.velvinex.voicechat.u.f.dialogfragment.room.gifts.GiftsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A visitor in a room taps the seat another user sits on: the card of that user opens with the
- * server's profile of them, and following them from it is accepted by the server.
+ * server's profile of them, following them from it is accepted by the server, and a gift sent from
+ * it reaches the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTouristDialogFragemtTest {
@@ -34,11 +37,10 @@ public class RoomTouristDialogFragemtTest {
         RoomVisit.leave(room);
     }
 
-    @Test
-    public void seatOfAnotherUserOpensTheirCard() {
+    /** Lina (seated in the server's data) on seat 1, as the server tells the room; her card opened from it. */
+    private Fragment openLinasCard() {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
-        // Lina (seated in the server's data) is on seat 1, as the server tells the room.
         StringBuilder seats = new StringBuilder();
         for (int n = 1; n <= 10; n++) {
             seats.append(n == 1 ? "" : ",").append("{\"room_id\":200001,\"seating\":").append(n).append(n == 1
@@ -50,12 +52,34 @@ public class RoomTouristDialogFragemtTest {
         RecyclerView seatList = screen.findViewById(R.id.rv_WheatPosition);
         StandIns.tap(seatList.getChildAt(0).findViewById(R.id.mVChatSeatView));
         StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("RoomTouristDialogFragemt") != null);
-        Fragment card = screen.getSupportFragmentManager().findFragmentByTag("RoomTouristDialogFragemt");
+        return screen.getSupportFragmentManager().findFragmentByTag("RoomTouristDialogFragemt");
+    }
+
+    @Test
+    public void seatOfAnotherUserOpensTheirCard() {
+        Fragment card = openLinasCard();
         assertEquals(View.VISIBLE, card.getView().getVisibility());
         assertEquals("Lina", ((TextView) card.getView().findViewById(R.id.tv_userName)).getText().toString());
         assertEquals("ID: 100002", ((TextView) card.getView().findViewById(R.id.tv_liangNumber)).getText().toString());
 
         StandIns.tap(card.getView().findViewById(R.id.fl_follow));
         StandIns.waitFor(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void giftFromTheCardReachesTheRoom() {
+        Fragment card = openLinasCard();
+        StandIns.tap(card.getView().findViewById(R.id.fl_send_gift));
+        FragmentManager fragments = room.get().getSupportFragmentManager();
+        StandIns.waitFor(() -> fragments.findFragmentByTag("NewGiftDialogFragment") != null);
+        Fragment panel = fragments.findFragmentByTag("NewGiftDialogFragment");
+        StandIns.waitFor(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
+        GiftsFragment gifts = (GiftsFragment) panel.getChildFragmentManager().getFragments().get(0);
+        StandIns.waitFor(() -> gifts.roomGiftInfoEntity != null);
+
+        StandIns.tap(panel.getView().findViewById(R.id.tv_btn_send));
+        // The server tells the room of the gift, and the room shows what has been spent in it.
+        TextView spent = room.get().findViewById(R.id.tv_allmoneytext);
+        StandIns.waitFor(() -> "10".contentEquals(spent.getText()));
     }
 }
