@@ -607,6 +607,9 @@ final class RoomRoutes {
             g.config = q.i("type") * 10 + q.i("big_red");
             g.ctime = now();
             s.games.put(g.id, g);
+            // the room is told of the new red packet (RedPackDetailsEntity), which it lists until opened
+            sv.roomEvent(r.id, o("type_id", "VchatGivingRedEnvelopes", "content", o("red_id", g.id, "money", money,
+                    "big_red", q.i("big_red"), "receive_time", g.ctime)).toString());
             return o("money", money, "red_id", String.valueOf(g.id));
         });
         sv.on("Vchat/RoomRed/Rxqg", q -> {
@@ -622,6 +625,17 @@ final class RoomRoutes {
         });
 
         // ---- spin game: the wheel stops at participant number (game id mod participants)
+        // the game as TurntableGameEntity; the room is told of it as it is created or joined
+        // (VcahtRoomSpinGameCreate) and once the wheel has picked the winner (VcahtRoomSpinGameStart)
+        java.util.function.BiFunction<Game, User, JsonObject> spinJson = (g, viewer) -> {
+            long pot = g.players.values().stream().mapToLong(Long::longValue).sum();
+            return o("rotary_table_id", g.id, "gold", g.amount, "participants", s.usersJson(new ArrayList<>(g.players.keySet()), viewer),
+                    "the_winner", g.done ? s.usersJson(List.of(g.hand), viewer) : new JsonArray(), "reward_gold", g.done ? pot : 0,
+                    "automatic_start_time", g.ctime + s.rate("spin_auto_start_seconds", 300), "status", g.done ? 2 : 1,
+                    "user_id", g.owner, "number_of_participants", String.valueOf(g.size));
+        };
+        java.util.function.BiConsumer<Game, String> spinEvent = (g, type) ->
+                sv.roomEvent(g.room, o("type_id", type, "content", spinJson.apply(g, null)).toString());
         sv.on("Vchat/RoomSpinGame/Wheel", q -> s.arr("spin"));
         sv.on("Vchat/RoomSpinGame/Game", q -> {
             Room r = s.room(q.i("room_id"));
@@ -642,6 +656,7 @@ final class RoomRoutes {
                 g.players.put(q.me.id, g.amount);
             }
             s.games.put(g.id, g);
+            spinEvent.accept(g, "VcahtRoomSpinGameCreate");
             return String.valueOf(g.id);
         });
         sv.on("Vchat/RoomSpinGame/ToParticipateIn", q -> {
@@ -651,6 +666,7 @@ final class RoomRoutes {
             if (g.players.size() >= g.size) throw new Fail(400, "The game is full");
             s.pay(q.me, g.amount, false);
             g.players.put(q.me.id, g.amount);
+            spinEvent.accept(g, "VcahtRoomSpinGameCreate");
             return OK;
         });
         sv.on("Vchat/RoomSpinGame/Gilt", q -> {
@@ -664,16 +680,10 @@ final class RoomRoutes {
             s.users.get(winner).gold += pot;
             g.done = true;
             g.hand = winner;
+            spinEvent.accept(g, "VcahtRoomSpinGameStart");
             return OK;
         });
-        sv.on("Vchat/RoomSpinGame/Gylt", q -> {
-            Game g = spin(s, q.i("rotary_table_id"));
-            long pot = g.players.values().stream().mapToLong(Long::longValue).sum();
-            return o("rotary_table_id", g.id, "gold", g.amount, "participants", s.usersJson(new ArrayList<>(g.players.keySet()), q.me),
-                    "the_winner", g.done ? s.usersJson(List.of(g.hand), q.me) : new JsonArray(), "reward_gold", g.done ? pot : 0,
-                    "automatic_start_time", g.ctime + s.rate("spin_auto_start_seconds", 300), "status", g.done ? 2 : 1,
-                    "user_id", g.owner, "number_of_participants", String.valueOf(g.size));
-        });
+        sv.on("Vchat/RoomSpinGame/Gylt", q -> spinJson.apply(spin(s, q.i("rotary_table_id")), q.me));
 
         // ---- rock-paper-scissors (1 rock, 2 scissors, 3 paper); the winner gets both stakes
         sv.on("Vchat/RockPaperScissors/LiwuLiebiao", q -> {

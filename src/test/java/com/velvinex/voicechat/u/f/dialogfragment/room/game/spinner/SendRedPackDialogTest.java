@@ -1,0 +1,69 @@
+package com.velvinex.voicechat.u.f.dialogfragment.room.game.spinner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
+import com.velvinex.voicechat.u.a.room.RoomVisit;
+import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A red packet sent from the room's game menu: the server tells the room of it, the room shows its
+ * red-pack icon, and the user who opens it is given a share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendRedPackDialogTest {
+    private ActivityController<ApartmentHomeActivity> room;
+
+    @After
+    public void leave() throws Exception {
+        RoomVisit.leave(room);
+    }
+
+    @Test
+    public void sentRedPacketShowsInTheRoomAndIsGrabbed() {
+        room = RoomVisit.enter(200001);
+        ApartmentHomeActivity screen = room.get();
+        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
+        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_LuckyCoin));
+        StandIns.waitFor(() -> find(screen, SendRedPackDialog.class) != null);
+        View send = find(screen, SendRedPackDialog.class).getView();
+        RecyclerView coins = send.findViewById(R.id.rl_Coins);
+        StandIns.waitFor(() -> coins.getChildCount() > 0);
+
+        // the first choices: 1000 coins in 5 packets
+        StandIns.tap(send.findViewById(R.id.tv_send_red_pack));
+        View icon = screen.findViewById(R.id.iv_red_pack);
+        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+
+        StandIns.tap(icon);
+        StandIns.waitFor(() -> find(screen, RobRedPackDialog.class) != null);
+        StandIns.tap(find(screen, RobRedPackDialog.class).getView().findViewById(R.id.fl_Open));
+        StandIns.waitFor(() -> find(screen, RedPackResultDialog.class) != null);
+        TextView share = find(screen, RedPackResultDialog.class).getView().findViewById(R.id.tv_number);
+        assertEquals("200", share.getText().toString());
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
+    }
+
+    private static Fragment find(FragmentActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+        }
+        return null;
+    }
+}
