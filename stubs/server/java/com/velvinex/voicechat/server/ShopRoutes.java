@@ -192,14 +192,17 @@ final class ShopRoutes {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Store goods of a type; is_gold 1 lists what costs coins, anything else what costs gems. */
+    /**
+     * Store goods of a type; is_gold 1 lists what costs coins, 2 what costs gems, 0 all (in coins
+     * where sold for coins). Each item's is_gold is 1 for a coin price, 2 for a gem price.
+     */
     private static List<JsonObject> goods(StandInStore s, Req q, int type) {
-        boolean gold = q.i("is_gold") == 1;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject sp : s.storeProps.values()) {
+            boolean gold = q.i("is_gold") == 1 || q.i("is_gold") == 0 && sp.get("prop_price").getAsLong() > 0;
             if (sp.get("prop_type").getAsInt() != type || sp.get(gold ? "prop_price" : "prop_gemstone").getAsLong() <= 0) continue;
             JsonObject j = s.propJson(sp, q.me.props.get(sp.get("prop_id").getAsInt()));
-            j.addProperty("is_gold", gold ? 1 : 0);
+            j.addProperty("is_gold", gold ? 1 : 2);
             out.add(j);
         }
         return page(out, q.page());
