@@ -203,6 +203,15 @@ final class StandInStore {
         for (JsonElement e : arr("follows")) {
             follow(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt(), true);
         }
+        for (JsonElement e : arr("moments")) {
+            Moment m = new Moment();
+            m.id = next();
+            m.user = e.getAsJsonObject().get("user_id").getAsInt();
+            m.text = str(e.getAsJsonObject().get("describes"));
+            m.lookType = 1;
+            m.ctime = t - e.getAsJsonObject().get("age").getAsLong();
+            moments.put(m.id, m);
+        }
         for (JsonElement e : arr("system_messages")) {
             for (User u : users.values()) inbox.computeIfAbsent(u.id, k -> new ArrayList<>()).add(e.getAsJsonObject());
         }
