@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,7 +84,8 @@ public class HomePagePopularFragmentTest {
         View card = card(main, "Football Talk");
         StandIns.tap(card);
         card.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // the clock alone: running the looper would also run animation frames that move it further
+        ShadowSystemClock.advanceBy(Duration.ofMillis(300));
         card.performClick();
         assertEquals(List.of(200002), openedRooms());
     }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.game.MoraListEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
@@ -49,8 +49,8 @@ public class MoraBattleFinishAnimDialogTest {
         StandIns.publish("topic/vchat_room_200001", "{\"type_id\":\"VchatRockPaperScissorsJieShu\",\"content\":"
                 + "{\"boxing_id\":7,\"is_pingju\":0,\"yin_type\":3,\"shu_type\":1,"
                 + "\"yin_user\":{\"user_id\":100002,\"nickname\":\"Lina\"},\"shu_user\":{\"user_id\":100001,\"nickname\":\"Demo\"}}}");
-        StandIns.waitFor(() -> find(screen, MoraBattleFinishAnimDialog.class) != null);
-        Fragment reveal = find(screen, MoraBattleFinishAnimDialog.class);
+        StandIns.waitFor(() -> Screens.fragment(screen, MoraBattleFinishAnimDialog.class) != null);
+        Fragment reveal = Screens.fragment(screen, MoraBattleFinishAnimDialog.class);
         assertTrue(reveal.getView().isShown());
 
         ImageView handA = reveal.getView().findViewById(R.id.img_A);
@@ -58,8 +58,8 @@ public class MoraBattleFinishAnimDialogTest {
         StandIns.waitFor(() -> handA.getDrawable() != null && shadowOf(handA.getDrawable()).getCreatedFromResId() == R.mipmap.icon_mora_bu);
         assertEquals(R.mipmap.icon_mora_shitou, shadowOf(handB.getDrawable()).getCreatedFromResId());
 
-        StandIns.waitFor(() -> find(screen, MoraBattleFinishAnimDialog.class) == null);
-        Fragment result = find(screen, MoraBattleFinishDialog.class);
+        StandIns.waitFor(() -> Screens.fragment(screen, MoraBattleFinishAnimDialog.class) == null);
+        Fragment result = Screens.fragment(screen, MoraBattleFinishDialog.class);
         TextView winner = result.getView().findViewById(R.id.tv_name_A);
         StandIns.waitFor(() -> "Lina".contentEquals(winner.getText()));
     }
@@ -69,10 +69,10 @@ public class MoraBattleFinishAnimDialogTest {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
         StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Mora));
-        StandIns.waitFor(() -> find(screen, MoraDialogFragment.class) != null);
-        View start = find(screen, MoraDialogFragment.class).getView();
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Mora));
+        StandIns.waitFor(() -> Screens.fragment(screen, MoraDialogFragment.class) != null);
+        View start = Screens.fragment(screen, MoraDialogFragment.class).getView();
         RecyclerView gifts = start.findViewById(R.id.recyclerGifts);
         StandIns.waitFor(() -> gifts.getChildCount() > 0);
 
@@ -82,12 +82,5 @@ public class MoraBattleFinishAnimDialogTest {
         StandIns.waitFor(() -> screen.findViewById(R.id.iv_mora).getVisibility() == View.VISIBLE);
         List<MoraListEntity> open = ApartmentRegulator.getInstance().getMoraListObservable().getValue();
         assertEquals("Demo", open.get(0).getUser_info().getNickname());
-    }
-
-    private static Fragment find(FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-        }
-        return null;
     }
 }

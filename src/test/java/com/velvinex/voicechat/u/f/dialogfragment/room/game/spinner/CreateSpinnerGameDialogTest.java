@@ -5,13 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.game.TurntableGameEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
@@ -54,18 +53,18 @@ public class CreateSpinnerGameDialogTest {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
         StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Spinner));
-        StandIns.waitFor(() -> find(screen, CreateSpinnerGameDialog.class) != null);
-        View create = find(screen, CreateSpinnerGameDialog.class).getView();
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Spinner));
+        StandIns.waitFor(() -> Screens.fragment(screen, CreateSpinnerGameDialog.class) != null);
+        View create = Screens.fragment(screen, CreateSpinnerGameDialog.class).getView();
         RecyclerView wheels = create.findViewById(R.id.mRV);
         StandIns.waitFor(() -> wheels.getChildCount() > 0);
 
         // Demo plays too, for 100 coins, two players
         StandIns.tap(create.findViewById(R.id.mRadioButton));
         StandIns.tap(create.findViewById(R.id.fl_start));
-        StandIns.waitFor(() -> find(screen, SpinnerGamingDialog.class) != null);
-        View game = find(screen, SpinnerGamingDialog.class).getView();
+        StandIns.waitFor(() -> Screens.fragment(screen, SpinnerGamingDialog.class) != null);
+        View game = Screens.fragment(screen, SpinnerGamingDialog.class).getView();
         StandIns.waitFor(() -> "Players: 1/2".contentEquals(((TextView) game.findViewById(R.id.tv_spinner_players)).getText()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.img_spinner_icon).getVisibility());
 
@@ -101,12 +100,5 @@ public class CreateSpinnerGameDialogTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
-    }
-
-    private static Fragment find(FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-        }
-        return null;
     }
 }

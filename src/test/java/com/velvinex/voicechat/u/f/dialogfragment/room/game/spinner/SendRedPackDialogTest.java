@@ -5,11 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
@@ -39,10 +38,10 @@ public class SendRedPackDialogTest {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
         StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_LuckyCoin));
-        StandIns.waitFor(() -> find(screen, SendRedPackDialog.class) != null);
-        View send = find(screen, SendRedPackDialog.class).getView();
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_LuckyCoin));
+        StandIns.waitFor(() -> Screens.fragment(screen, SendRedPackDialog.class) != null);
+        View send = Screens.fragment(screen, SendRedPackDialog.class).getView();
         RecyclerView coins = send.findViewById(R.id.rl_Coins);
         StandIns.waitFor(() -> coins.getChildCount() > 0);
 
@@ -52,18 +51,11 @@ public class SendRedPackDialogTest {
         StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
 
         StandIns.tap(icon);
-        StandIns.waitFor(() -> find(screen, RobRedPackDialog.class) != null);
-        StandIns.tap(find(screen, RobRedPackDialog.class).getView().findViewById(R.id.fl_Open));
-        StandIns.waitFor(() -> find(screen, RedPackResultDialog.class) != null);
-        TextView share = find(screen, RedPackResultDialog.class).getView().findViewById(R.id.tv_number);
+        StandIns.waitFor(() -> Screens.fragment(screen, RobRedPackDialog.class) != null);
+        StandIns.tap(Screens.fragment(screen, RobRedPackDialog.class).getView().findViewById(R.id.fl_Open));
+        StandIns.waitFor(() -> Screens.fragment(screen, RedPackResultDialog.class) != null);
+        TextView share = Screens.fragment(screen, RedPackResultDialog.class).getView().findViewById(R.id.tv_number);
         assertEquals("200", share.getText().toString());
         StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
-    }
-
-    private static Fragment find(FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-        }
-        return null;
     }
 }
