@@ -199,6 +199,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         K holder = onCreateDefViewHolder(parent, viewType);
         holder.setAdapter(this);
+        // also here: adapters that bind rows themselves (overriding onBindViewHolder) keep row clicks
+        bindItemListeners(holder);
         return holder;
     }
 

@@ -126,17 +126,21 @@ final class RoomRoutes {
         sv.on("Vchat/RoomInfo/ModifyRoom", q -> {
             Room r = s.room(q.i("room_id"));
             manager(s, r, q.me);
+            JsonObject changed = o("room_id", r.id);
             for (String k : q.fields.keySet()) {
-                if (k.equals("room_password")) r.secret = q.s(k);
-                else if (k.equals("zw_num")) {
+                if (k.equals("room_password")) {
+                    r.secret = q.s(k);
+                    changed.addProperty("password", r.secret.isEmpty() ? "" : "1");
+                } else if (k.equals("zw_num")) {
                     s.resizeSeats(r, q.i(k));
-                    s.seatsChanged(r);
                 } else if (ROOM_KEYS.containsKey(k)) {
                     String f = ROOM_KEYS.get(k);
                     if (TEXT_KEYS.contains(f)) r.p.addProperty(f, q.s(k));
                     else r.p.addProperty(f, q.i(k));
+                    changed.add(f, r.p.get(f));
                 }
             }
+            publishRoomInfo(sv, s, r, changed, q);
             return OK;
         });
         sv.on("Vchat/RoomInfo/PayAttentionTo", q -> {
@@ -173,6 +177,9 @@ final class RoomRoutes {
             } else {
                 r.admins.remove(other);
             }
+            JsonObject target = s.userJson(s.user(other), null);
+            target.addProperty("user_type", s.role(r, s.user(other)));
+            sv.roomEvent(r.id, o("type_id", "VchatUpUserType", "content", o("admin_info", s.userJson(q.me, null), "userinfo", target)).toString());
             return OK;
         });
         sv.on("Vchat/RoomInfo/RoomBannedU", q -> {
@@ -183,6 +190,7 @@ final class RoomRoutes {
             if (q.i("is_ban") == 1 || q.l("ban_time_stamp") > now()) {
                 r.bans.put(other.id, new long[]{q.i("is_ban") == 1 ? Integer.MAX_VALUE : q.l("ban_time_stamp"), now()});
                 if (other.nowRoom == r.id) s.leaveRoom(other);
+                sv.roomEvent(r.id, o("type_id", "VchatKickedOutRoom", "content", o("blockNikeName", other.p.get("nickname"))).toString());
             } else {
                 r.bans.remove(other.id);
             }
@@ -562,6 +570,7 @@ final class RoomRoutes {
             int minutes = new int[]{5, 30, 60, 0}[(int) Math.max(1, Math.min(4, q.l("finish_time"))) - 1];
             v.end = minutes == 0 ? 0 : v.ctime + minutes * 60L;
             s.votes.put(v.id, v);
+            sv.roomEvent(r.id, o("type_id", "CreatePoll", "content", voteJson(s, v, null)).toString());
             return OK;
         });
         sv.on("Vchat/Vote/voteHistory", q -> {
@@ -581,6 +590,7 @@ final class RoomRoutes {
             if (v.sponsor != q.me.id && s.room(v.room).owner != q.me.id) throw new Fail(403, "Only the sponsor or the room owner can end the vote");
             v.done = true;
             if (v.end == 0 || v.end > now()) v.end = now();
+            sv.roomEvent(v.room, o("type_id", "FinishPoll", "content", voteJson(s, v, null)).toString());
             return OK;
         });
         sv.on("Vchat/Vote/getRoomUserInfoList", q -> {
@@ -781,6 +791,16 @@ final class RoomRoutes {
         if (s.role(r, u) < 3) throw new Fail(403, "Only the room owner or an admin can do this");
     }
 
+    /** Tells the room what ModifyRoom changed, as RoomDetailInfoEntity fields; a change of the seats'
+     *  layout also carries the seat count, after which the room redraws its seats from the list. */
+    private static void publishRoomInfo(StandInServer sv, StandInStore s, Room r, JsonObject changed, Req q) {
+        boolean seats = q.has("zw_num") || q.has("anchor_switch") || q.has("isVideoModel");
+        if (seats) changed.addProperty("number_of_seats", r.seats.length);
+        String type = q.has("zw_num") ? "VchatApartmenRefreshSeatNumber" : "VchatRefreshRoomInfo";
+        sv.roomEvent(r.id, o("type_id", type, "content", changed).toString());
+        if (seats) s.seatsChanged(r);
+    }
+
     private static Room ownRoom(StandInStore s, User u) {
         Room r = s.roomOf(u.id);
         if (r == null) throw new Fail(400, "You have no room");
@@ -856,14 +876,14 @@ final class RoomRoutes {
         return j;
     }
 
-    private static boolean closed(Vote v) {
+    static boolean closed(Vote v) {
         return v.done || v.end != 0 && now() >= v.end;
     }
 
     private static JsonObject voteJson(StandInStore s, Vote v, User viewer) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject u : s.usersJson(v.cands, viewer)) {
-            u.addProperty("vote_send_score", v.score.getOrDefault(u.get("user_id").getAsInt(), 0));
+            u.addProperty("gift_num", v.score.getOrDefault(u.get("user_id").getAsInt(), 0));
             list.add(u);
         }
         User sponsor = s.users.get(v.sponsor);

@@ -448,6 +448,7 @@ final class StandInStore {
         j.addProperty("user_type", role);
         if (role >= 3) j.addProperty("secret_code", r.secret);
         j.addProperty("mic_switch", r.micSwitch);
+        j.addProperty("poll_icon", votes.values().stream().anyMatch(v -> v.room == r.id && !RoomRoutes.closed(v)) ? 1 : 0);
         j.addProperty("is_follow", viewer != null && r.followers.contains(viewer.id) ? 1 : 0);
         j.addProperty("follow_number", r.followers.size());
         long exp = rank(g -> g.room == r.id && !g.gem, g -> g.room).stream().mapToLong(Map.Entry::getValue).sum();

@@ -5,16 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.UserInfoEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.regulator.MqRegulator;
 import com.velvinex.voicechat.regulator.TencentImRegulator;
+import com.velvinex.voicechat.regulator.UserRegulator;
+import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
+import com.velvinex.voicechat.tch.template.LoginTemplate;
+import com.velvinex.voicechat.tch.template.RoomTemplate;
+import com.velvinex.voicechat.utils.OtherEmptyUtil;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import rx.Observable;
 
 /**
  * The demo user in a room, for the tests of what the room screen opens: signed in (also to IM, as
@@ -26,7 +37,34 @@ public final class RoomVisit {
     }
 
     public static ActivityController<ApartmentHomeActivity> enter(int roomId) {
-        UserInfoEntity user = StandIns.signIn();
+        StandIns.signIn();
+        return open(roomId);
+    }
+
+    /**
+     * Demo in a room of his own, made as the app's room creation makes it, with Sara (of the
+     * server's data) come in from her own phone onto seat 2.
+     */
+    public static ActivityController<ApartmentHomeActivity> enterOwnRoom() {
+        StandIns.signIn();
+        int roomId = take(new CreateRoomTemplate().CRoom(Application.getContext(), "", "Demo's Den", 1, "Hello")).getRoom_id();
+        String demo = UserRegulator.getInstance().getToken();
+        Map<String, Object> sara = Map.of("type", "1", "number", "10000000004", "password", OtherEmptyUtil.passwordEncryption("123456"));
+        UserRegulator.getInstance().setToken(take(new LoginTemplate().Login(Application.getContext(), sara)).getToken());
+        take(new RoomTemplate().Wheat(Application.getContext(), roomId, 2));
+        UserRegulator.getInstance().setToken(demo);
+        return open(roomId);
+    }
+
+    private static <T> T take(Observable<T> call) {
+        AtomicReference<T> answer = new AtomicReference<>();
+        call.subscribe(answer::set, Throwable::printStackTrace);
+        StandIns.waitFor(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    private static ActivityController<ApartmentHomeActivity> open(int roomId) {
+        UserInfoEntity user = UserRegulator.getInstance().getUserInfo();
         TencentImRegulator.getInstance().InitImSdk(RuntimeEnvironment.getApplication());
         TencentImRegulator.getInstance().UIKitLogin("Vigo_User" + user.getUser_id(), user.getTx_sig());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,7 +84,10 @@ public class HomePagePopularFragmentTest {
         View card = card(main, "Football Talk");
         StandIns.tap(card);
         card.performClick();
+        // frames of the page's animations would move the clock on by themselves, past the half second
+        ShadowChoreographer.setPaused(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ShadowChoreographer.setPaused(false);
         card.performClick();
         assertEquals(List.of(200002), openedRooms());
     }

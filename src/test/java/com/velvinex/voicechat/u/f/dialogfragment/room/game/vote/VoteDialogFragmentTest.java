@@ -1,0 +1,115 @@
+package com.velvinex.voicechat.u.f.dialogfragment.room.game.vote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
+import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
+import com.velvinex.voicechat.u.a.room.RoomVisit;
+import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Consumer;
+
+/**
+ * A vote in the room: the owner creates one from the game menu, the room shows its icon and, from
+ * it, the candidates; the owner closes the vote and the icon goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoteDialogFragmentTest {
+    private ActivityController<ApartmentHomeActivity> room;
+
+    @After
+    public void leave() throws Exception {
+        RoomVisit.leave(room);
+    }
+
+    @Test
+    public void ownersVoteIsShownInTheRoomUntilClosed() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        View icon = screen.findViewById(R.id.img_vote_game);
+        assertEquals(View.GONE, icon.getVisibility());
+        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
+        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Vote));
+        Activity create = Screens.open(Screens.nextStarted());
+
+        RecyclerView candidates = create.findViewById(R.id.recyclerHeader);
+        // The screen leaves the slots' grid to its layout (app:layoutManager), which this build cannot
+        // read: RecyclerView's attribute ids are the first commit's fixed androidx.recyclerview.R.
+        candidates.setLayoutManager(new GridLayoutManager(create, 4));
+        StandIns.waitFor(() -> candidates.getChildCount() > 0);
+        StandIns.tap(candidates.getChildAt(0));
+        answer(create, select -> {
+            RecyclerView users = select.findViewById(R.id.mRecyclerView);
+            StandIns.waitFor(() -> users.getChildCount() == 2);
+            StandIns.tap(users.getChildAt(0));
+            StandIns.tap(users.getChildAt(1));
+            StandIns.tap(select.findViewById(R.id.tv_confirm));
+        });
+        StandIns.tap(create.findViewById(R.id.ll_gift_layout));
+        answer(create, gifts -> {
+            RecyclerView list = gifts.findViewById(R.id.mRecyclerView);
+            StandIns.waitFor(() -> list.getChildCount() > 0);
+            StandIns.tap(list.getChildAt(0));
+        });
+        pick(create, R.id.ll_time_layout, 3);
+        pick(create, R.id.ll_voce_number_layout, 3);
+        StandIns.tap(create.findViewById(R.id.tv_Create_Vote));
+        StandIns.waitFor(create::isFinishing);
+
+        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        StandIns.tap(icon);
+        View vote = find(screen, VoteDialogFragment.class).getView();
+        TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
+        StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
+        StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
+    }
+
+    /** Answers, as the user does on it, the screen that `from` opened for a result. */
+    private static void answer(Activity from, Consumer<Activity> user) {
+        Intent asked = Screens.nextStarted();
+        Activity opened = Screens.open(asked);
+        user.accept(opened);
+        shadowOf(from).receiveResult(asked, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
+    /** Picks the n-th choice of the list dialog the row opens. */
+    private static void pick(Activity on, int row, int n) {
+        StandIns.tap(on.findViewById(row));
+        Dialog choices = ShadowDialog.getLatestDialog();
+        RecyclerView list = choices.findViewById(R.id.mRecyclerView);
+        StandIns.waitFor(() -> list.getChildCount() > n);
+        StandIns.tap(list.getChildAt(n));
+        StandIns.tap(choices.findViewById(R.id.tv_confirm));
+    }
+
+    private static Fragment find(ApartmentHomeActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+        }
+        return null;
+    }
+}
