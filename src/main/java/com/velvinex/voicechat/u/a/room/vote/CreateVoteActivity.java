@@ -130,6 +130,9 @@ public class CreateVoteActivity extends ParentActivity {
             list.add(new UserInfoEntity(-1));
         }
         adapterUser = new CreateVoteAdapter(R.layout.item_vote_create_layout, list);
+        // Set here: layout XML can't name RecyclerView's layout manager in this build, whose
+        // androidx.recyclerview.R keeps the first commit's attribute ids.
+        recyclerHeader.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerHeader.setAdapter(adapterUser);
         adapterUser.setOnItemClickListener((adapter, view, adapterPosition) -> {
             // A copy of the current slots goes to the picker, which returns a new list under

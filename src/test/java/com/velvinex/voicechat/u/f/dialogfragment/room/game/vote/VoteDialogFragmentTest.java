@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
@@ -50,14 +48,11 @@ public class VoteDialogFragmentTest {
         View icon = screen.findViewById(R.id.img_vote_game);
         assertEquals(View.GONE, icon.getVisibility());
         StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> find(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(find(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Vote));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Vote));
         Activity create = Screens.open(Screens.nextStarted());
 
         RecyclerView candidates = create.findViewById(R.id.recyclerHeader);
-        // The screen leaves the slots' grid to its layout (app:layoutManager), which this build cannot
-        // read: RecyclerView's attribute ids are the first commit's fixed androidx.recyclerview.R.
-        candidates.setLayoutManager(new GridLayoutManager(create, 4));
         StandIns.waitFor(() -> candidates.getChildCount() > 0);
         StandIns.tap(candidates.getChildAt(0));
         answer(create, select -> {
@@ -80,7 +75,7 @@ public class VoteDialogFragmentTest {
 
         StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
         StandIns.tap(icon);
-        View vote = find(screen, VoteDialogFragment.class).getView();
+        View vote = Screens.fragment(screen, VoteDialogFragment.class).getView();
         TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
         StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
         StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
@@ -104,12 +99,5 @@ public class VoteDialogFragmentTest {
         StandIns.waitFor(() -> list.getChildCount() > n);
         StandIns.tap(list.getChildAt(n));
         StandIns.tap(choices.findViewById(R.id.tv_confirm));
-    }
-
-    private static Fragment find(ApartmentHomeActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-        }
-        return null;
     }
 }
