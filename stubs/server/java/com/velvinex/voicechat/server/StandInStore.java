@@ -669,6 +669,7 @@ final class StandInStore {
         Room r = rooms.get(u.nowRoom);
         if (r != null) {
             r.online.remove(u.id);
+            server.roomEvent(r.id, o("type_id", "VchatLeaveRoom", "content", userJson(u, null)).toString());
             int s = seatOf(r, u.id);
             if (s != 0) {
                 r.seats[s - 1].user = 0;

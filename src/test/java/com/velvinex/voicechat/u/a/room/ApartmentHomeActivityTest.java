@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.bean.UserInfoEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
+import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.a.MainActivity;
 
 import java.time.Duration;
@@ -103,6 +105,23 @@ public class ApartmentHomeActivityTest {
         StandIns.waitFor(() -> Screens.texts(room).contains("Demo"));
         List<String> texts = Screens.texts(room);
         assertEquals(Arrays.asList("Lina", "Demo", "3"), texts.subList(texts.indexOf("Lina"), texts.indexOf("Lina") + 3));
+    }
+
+    @Test
+    public void aUserWhoLeavesIsGoneFromTheAudience() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enter(200001);
+        RoomVisit.asSara(context -> new RoomTemplate().EnterTheRoom(context, 200001, ""),
+                context -> new RoomTemplate().ForwardNews(context, 200001, ""));
+        StandIns.waitFor(() -> audience().contains(100004));
+        RoomVisit.asSara(context -> new RoomTemplate().OutRoom(context, 200001));
+        StandIns.waitFor(() -> !audience().contains(100004));
+        RoomVisit.leave(room);
+    }
+
+    private static List<Integer> audience() {
+        List<Integer> ids = new ArrayList<>();
+        for (UserInfoEntity user : ApartmentRegulator.getInstance().getOnlineUserList()) ids.add(user.getUser_id());
+        return ids;
     }
 
     /** The server refuses the room: its screen closes and the password prompt comes up. */

@@ -3,6 +3,7 @@ package com.velvinex.voicechat.u.a.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 
 import com.velvinex.voicechat.Application;
@@ -18,7 +19,9 @@ import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,19 +51,25 @@ public final class RoomVisit {
     public static ActivityController<ApartmentHomeActivity> enterOwnRoom() {
         StandIns.signIn();
         int roomId = take(new CreateRoomTemplate().CRoom(Application.getContext(), "", "Demo's Den", 1, "Hello")).getRoom_id();
-        String demo = UserRegulator.getInstance().getToken();
-        Map<String, Object> sara = Map.of("type", "1", "number", "10000000004", "password", OtherEmptyUtil.passwordEncryption("123456"));
-        UserRegulator.getInstance().setToken(take(new LoginTemplate().Login(Application.getContext(), sara)).getToken());
-        take(new RoomTemplate().Wheat(Application.getContext(), roomId, 2));
-        UserRegulator.getInstance().setToken(demo);
+        asSara(context -> new RoomTemplate().Wheat(context, roomId, 2));
         return open(roomId);
     }
 
+    /** Calls made from Sara's own phone, signed in as her for their length. */
+    @SafeVarargs
+    public static void asSara(Function<Context, Observable<?>>... calls) {
+        String demo = UserRegulator.getInstance().getToken();
+        Map<String, Object> sara = Map.of("type", "1", "number", "10000000004", "password", OtherEmptyUtil.passwordEncryption("123456"));
+        UserRegulator.getInstance().setToken(take(new LoginTemplate().Login(Application.getContext(), sara)).getToken());
+        for (Function<Context, Observable<?>> call : calls) take(call.apply(Application.getContext()));
+        UserRegulator.getInstance().setToken(demo);
+    }
+
     private static <T> T take(Observable<T> call) {
-        AtomicReference<T> answer = new AtomicReference<>();
-        call.subscribe(answer::set, Throwable::printStackTrace);
+        AtomicReference<Optional<T>> answer = new AtomicReference<>();
+        call.subscribe(value -> answer.set(Optional.ofNullable(value)), Throwable::printStackTrace);
         StandIns.waitFor(() -> answer.get() != null);
-        return answer.get();
+        return answer.get().orElse(null);
     }
 
     private static ActivityController<ApartmentHomeActivity> open(int roomId) {
