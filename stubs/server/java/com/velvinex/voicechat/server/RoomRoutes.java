@@ -458,8 +458,7 @@ final class RoomRoutes {
             for (int id : to) {
                 sendGift(s, q.me, id, g, n, unit, gem, r.id, 0);
                 int zw = s.seatOf(r, id);
-                String total = String.valueOf(s.giftLogs.stream().filter(x -> x.room == r.id && x.gem == gem).mapToLong(x -> x.value).sum());
-                r.p.addProperty(gem ? "cost_gem" : "cost_gold", total);
+                String total = String.valueOf(s.spent(r, gem));
                 JsonObject sent = o("type", "1", "sender", s.userJson(q.me, q.me), "receiver", s.userJson(s.user(id), q.me),
                         "gift_info", info, "count", n, "seating", zw, "room_info", o("room_id", r.id),
                         gem ? "total_gemstone" : "total_consumption", total);
@@ -635,17 +634,6 @@ final class RoomRoutes {
         });
 
         // ---- spin game: the wheel stops at participant number (game id mod participants)
-        // the game as TurntableGameEntity; the room is told of it as it is created or joined
-        // (VcahtRoomSpinGameCreate) and once the wheel has picked the winner (VcahtRoomSpinGameStart)
-        java.util.function.BiFunction<Game, User, JsonObject> spinJson = (g, viewer) -> {
-            long pot = g.players.values().stream().mapToLong(Long::longValue).sum();
-            return o("rotary_table_id", g.id, "gold", g.amount, "participants", s.usersJson(new ArrayList<>(g.players.keySet()), viewer),
-                    "the_winner", g.done ? s.usersJson(List.of(g.hand), viewer) : new JsonArray(), "reward_gold", g.done ? pot : 0,
-                    "automatic_start_time", g.ctime + s.rate("spin_auto_start_seconds", 300), "status", g.done ? 2 : 1,
-                    "user_id", g.owner, "number_of_participants", String.valueOf(g.size));
-        };
-        java.util.function.BiConsumer<Game, String> spinEvent = (g, type) ->
-                sv.roomEvent(g.room, o("type_id", type, "content", spinJson.apply(g, null)).toString());
         sv.on("Vchat/RoomSpinGame/Wheel", q -> s.arr("spin"));
         sv.on("Vchat/RoomSpinGame/Game", q -> {
             Room r = s.room(q.i("room_id"));
@@ -666,7 +654,7 @@ final class RoomRoutes {
                 g.players.put(q.me.id, g.amount);
             }
             s.games.put(g.id, g);
-            spinEvent.accept(g, "VcahtRoomSpinGameCreate");
+            spinEvent(sv, s, g, "VcahtRoomSpinGameCreate");
             return String.valueOf(g.id);
         });
         sv.on("Vchat/RoomSpinGame/ToParticipateIn", q -> {
@@ -676,7 +664,7 @@ final class RoomRoutes {
             if (g.players.size() >= g.size) throw new Fail(400, "The game is full");
             s.pay(q.me, g.amount, false);
             g.players.put(q.me.id, g.amount);
-            spinEvent.accept(g, "VcahtRoomSpinGameCreate");
+            spinEvent(sv, s, g, "VcahtRoomSpinGameCreate");
             return OK;
         });
         sv.on("Vchat/RoomSpinGame/Gilt", q -> {
@@ -690,10 +678,10 @@ final class RoomRoutes {
             s.users.get(winner).gold += pot;
             g.done = true;
             g.hand = winner;
-            spinEvent.accept(g, "VcahtRoomSpinGameStart");
+            spinEvent(sv, s, g, "VcahtRoomSpinGameStart");
             return OK;
         });
-        sv.on("Vchat/RoomSpinGame/Gylt", q -> spinJson.apply(spin(s, q.i("rotary_table_id")), q.me));
+        sv.on("Vchat/RoomSpinGame/Gylt", q -> spinJson(s, spin(s, q.i("rotary_table_id")), q.me));
 
         // ---- rock-paper-scissors (1 rock, 2 scissors, 3 paper); the winner gets both stakes
         sv.on("Vchat/RockPaperScissors/LiwuLiebiao", q -> {
@@ -903,6 +891,21 @@ final class RoomRoutes {
                 "presents_icon", s.gifts.containsKey(v.gift) ? s.gifts.get(v.gift).get("presents_photo") : null,
                 "wd_shuliang", viewer == null ? 0 : v.mine.getOrDefault(viewer.id, 0), "js_sj", v.end, "poll_num", v.cap,
                 "IDvoted", voted, "user_list", list, "ctime", v.ctime);
+    }
+
+    /** The spin game as TurntableGameEntity. */
+    private static JsonObject spinJson(StandInStore s, Game g, User viewer) {
+        long pot = g.players.values().stream().mapToLong(Long::longValue).sum();
+        return o("rotary_table_id", g.id, "gold", g.amount, "participants", s.usersJson(new ArrayList<>(g.players.keySet()), viewer),
+                "the_winner", g.done ? s.usersJson(List.of(g.hand), viewer) : new JsonArray(), "reward_gold", g.done ? pot : 0,
+                "automatic_start_time", g.ctime + s.rate("spin_auto_start_seconds", 300), "status", g.done ? 2 : 1,
+                "user_id", g.owner, "number_of_participants", String.valueOf(g.size));
+    }
+
+    /** Tells the room of the spin game as it is created or joined (VcahtRoomSpinGameCreate) and
+     *  once the wheel has picked the winner (VcahtRoomSpinGameStart). */
+    private static void spinEvent(StandInServer sv, StandInStore s, Game g, String type) {
+        sv.roomEvent(g.room, o("type_id", type, "content", spinJson(s, g, null)).toString());
     }
 
     private static Game spin(StandInStore s, int id) {

@@ -445,6 +445,11 @@ final class StandInStore {
     }
 
     /** RoomDetailInfoEntity of r as seen by viewer. */
+    /** What has been given in the room, in gold or in gems. */
+    long spent(Room r, boolean gem) {
+        return giftLogs.stream().filter(g -> g.room == r.id && g.gem == gem).mapToLong(g -> g.value).sum();
+    }
+
     JsonObject roomJson(Room r, User viewer) {
         JsonObject j = r.p.deepCopy();
         j.addProperty("room_id", r.id);
@@ -460,7 +465,9 @@ final class StandInStore {
         j.addProperty("poll_icon", votes.values().stream().anyMatch(v -> v.room == r.id && !RoomRoutes.closed(v)) ? 1 : 0);
         j.addProperty("is_follow", viewer != null && r.followers.contains(viewer.id) ? 1 : 0);
         j.addProperty("follow_number", r.followers.size());
-        long exp = rank(g -> g.room == r.id && !g.gem, g -> g.room).stream().mapToLong(Map.Entry::getValue).sum();
+        long exp = spent(r, false);
+        j.addProperty("cost_gold", String.valueOf(exp));
+        j.addProperty("cost_gem", String.valueOf(spent(r, true)));
         j.addProperty("room_experience", exp);
         j.addProperty("room_level", 1 + (int) (exp / 10000));
         j.addProperty("room_level_max", (1 + exp / 10000) * 10000);

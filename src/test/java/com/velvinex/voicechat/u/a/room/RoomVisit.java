@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velvinex.voicechat.Application;
+import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.UserInfoEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
@@ -16,6 +18,7 @@ import com.velvinex.voicechat.regulator.UserRegulator;
 import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
 import com.velvinex.voicechat.tch.template.LoginTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
+import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
 import java.util.Map;
@@ -86,6 +89,13 @@ public final class RoomVisit {
         // keep a looper idle running for ever: frames come only as the clock is moved (waitFor).
         ShadowChoreographer.setPaused(true);
         return room;
+    }
+
+    /** Opens this game of the room's game menu, as the user does from the bottom bar. */
+    public static void openGame(ApartmentHomeActivity screen, int item) {
+        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(item));
     }
 
     public static void leave(ActivityController<ApartmentHomeActivity> room) throws Exception {

@@ -18,7 +18,6 @@ import com.velvinex.voicechat.bean.game.MoraListEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
-import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,9 +67,7 @@ public class MoraBattleFinishAnimDialogTest {
     public void startedRoundIsListedInTheRoom() {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
-        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Mora));
+        RoomVisit.openGame(screen, R.id.ll_Mora);
         StandIns.waitFor(() -> Screens.fragment(screen, MoraDialogFragment.class) != null);
         View start = Screens.fragment(screen, MoraDialogFragment.class).getView();
         RecyclerView gifts = start.findViewById(R.id.recyclerGifts);

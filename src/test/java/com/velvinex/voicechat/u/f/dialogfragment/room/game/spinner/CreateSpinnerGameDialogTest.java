@@ -16,7 +16,6 @@ import com.velvinex.voicechat.bean.game.TurntableGameEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
-import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 import com.velvinex.voicechat.utils.OtherEmptyUtil;
 import com.velvinex.voicechat.utils.SignEncryptUtil;
 
@@ -52,9 +51,7 @@ public class CreateSpinnerGameDialogTest {
     public void gameIsShownToTheRoomAndSpunToItsWinner() throws IOException {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
-        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Spinner));
+        RoomVisit.openGame(screen, R.id.ll_Spinner);
         StandIns.waitFor(() -> Screens.fragment(screen, CreateSpinnerGameDialog.class) != null);
         View create = Screens.fragment(screen, CreateSpinnerGameDialog.class).getView();
         RecyclerView wheels = create.findViewById(R.id.mRV);

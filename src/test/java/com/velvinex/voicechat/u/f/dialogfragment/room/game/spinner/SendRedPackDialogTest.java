@@ -12,7 +12,6 @@ import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
-import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,9 +36,7 @@ public class SendRedPackDialogTest {
     public void sentRedPacketShowsInTheRoomAndIsGrabbed() {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
-        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_LuckyCoin));
+        RoomVisit.openGame(screen, R.id.ll_LuckyCoin);
         StandIns.waitFor(() -> Screens.fragment(screen, SendRedPackDialog.class) != null);
         View send = Screens.fragment(screen, SendRedPackDialog.class).getView();
         RecyclerView coins = send.findViewById(R.id.rl_Coins);

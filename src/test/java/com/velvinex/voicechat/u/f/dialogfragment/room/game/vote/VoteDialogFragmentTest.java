@@ -17,7 +17,6 @@ import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
-import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,9 +46,7 @@ public class VoteDialogFragmentTest {
         ApartmentHomeActivity screen = room.get();
         View icon = screen.findViewById(R.id.img_vote_game);
         assertEquals(View.GONE, icon.getVisibility());
-        StandIns.tap(screen.findViewById(R.id.homechart_lgame));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(R.id.ll_Vote));
+        RoomVisit.openGame(screen, R.id.ll_Vote);
         Activity create = Screens.open(Screens.nextStarted());
 
         RecyclerView candidates = create.findViewById(R.id.recyclerHeader);
