@@ -4,6 +4,7 @@
  * activities. */
 package com.velvinex.voicechat.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,7 +40,7 @@ final class SocialRoutes {
         StandInStore s = sv.store;
 
         // ---- home page (HomeApi, RankApi, CrystalApi)
-        sv.on("Vchat/Host/FrontPage", q -> o("home_game_banner", s.arr("home_games"),
+        sv.on("Vchat/Host/FrontPage", q -> o("home_game_banner", pages(sv, s.arr("home_games"), "game_weburl"),
                 "rank", o("WealthRanking", board(s, q, 1, g -> g.from, false).stream().limit(3).collect(Collectors.toList()),
                         "CharmRankings", board(s, q, 1, g -> g.to, false).stream().limit(3).collect(Collectors.toList()),
                         "RoomRanking", board(s, q, 1, g -> g.room, true).stream().limit(3).collect(Collectors.toList())),
@@ -63,7 +64,7 @@ final class SocialRoutes {
             }
             return out;
         });
-        sv.on("Vchat/Host/carousel", q -> s.arr("carousel"));
+        sv.on("Vchat/Host/carousel", q -> pages(sv, s.arr("carousel"), "url"));
         sv.on("Vchat/Host/HomePageAnnouncement", q -> s.arr("notices"));
         sv.on("Vchat/Host/SpringFrameBanner", q -> s.arr("pop_banners"));
         sv.on("Vchat/Ranking/Wealth", q -> page(board(s, q, q.i("type"), g -> g.from, false), q.page()));
@@ -87,10 +88,12 @@ final class SocialRoutes {
             s.moments.put(m.id, m);
             return OK;
         });
+        // type 0: the moments of the users one follows; 1: most liked and commented first; others: newest first
         sv.on(P + "PengYouQuanLb", q -> {
             int topic = q.i("ht_id"), other = q.i("other_id");
             List<Moment> list = s.moments.values().stream().filter(m -> s.visible(m, q.me))
                     .filter(m -> topic == 0 || m.topic == topic).filter(m -> other == 0 || m.user == other)
+                    .filter(m -> q.i("type") != 0 || s.follows(q.me.id, m.user))
                     .filter(m -> q.i("room_id") == 0 || m.room == q.i("room_id"))
                     .filter(m -> !s.set(s.blocks, q.me.id).contains(m.user)).collect(Collectors.toList());
             Comparator<Moment> latest = Comparator.comparingLong(m -> -m.ctime);
@@ -439,6 +442,16 @@ final class SocialRoutes {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Seed items with their page address (h5/...) made absolute on this server, as the real server sends them. */
+    private static JsonArray pages(StandInServer sv, JsonArray items, String key) {
+        JsonArray out = items.deepCopy();
+        for (JsonElement e : out) {
+            String url = str(e.getAsJsonObject().get(key));
+            if (!url.isEmpty()) e.getAsJsonObject().addProperty(key, sv.baseUrl() + url);
+        }
+        return out;
+    }
 
     private static int country(User u) {
         return u.p.has("country") ? u.p.get("country").getAsInt() : 0;

@@ -9,8 +9,9 @@
  * key = system property voicechat.sign_key, default "YOUR_SIGN_KEY") and a mismatch answers 202.
  * Multipart uploads (Vchat/Cwagl/Qmhw, Yywrhhgwf, Yywwl) are NOT signature-checked. The token names
  * the user: all paths but login, register, forgot password, SMS and config answer 202 for an
- * unknown token. Also: GET /h5/** gives a tiny HTML page naming the page, GET /img/** an uploaded
- * file or a placeholder PNG, and unknown paths a 404 envelope. */
+ * unknown token. Also: GET /h5/** gives a tiny HTML page naming the page (h5/daily_check, opened with
+ * the user's token in its query, holds a "Check in" form that POSTs back to it and marks today's daily
+ * check done), GET /img/** an uploaded file or a placeholder PNG, and unknown paths a 404 envelope. */
 package com.velvinex.voicechat.server;
 
 import com.google.gson.Gson;
@@ -188,10 +189,12 @@ public final class StandInServer {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             String method = ex.getRequestMethod();
-            if (method.equals("GET") && path.startsWith("h5/")) {
+            boolean dailyCheck = path.equals("h5/daily_check");
+            if ((method.equals("GET") || dailyCheck) && path.startsWith("h5/")) {
                 String page = path.substring(3).replace("&", "&amp;").replace("<", "&lt;");
                 send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><title>" + page
-                        + "</title></head><body><h1>" + page + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                        + "</title></head><body><h1>" + page + "</h1>" + (dailyCheck ? dailyCheck(ex, method.equals("POST")) : "")
+                        + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (method.equals("GET") && path.startsWith("img/")) {
@@ -213,6 +216,19 @@ public final class StandInServer {
             sendJson(ex, 200, envelope(500, "Server error: " + e, null));
         } finally {
             ex.close();
+        }
+    }
+
+    /** The daily check page of the user whose token is in the query; a POST checks in for today. */
+    private String dailyCheck(HttpExchange ex, boolean checkIn) {
+        Req q = new Req("h5/daily_check");
+        parseForm(q, String.valueOf(ex.getRequestURI().getRawQuery()));
+        synchronized (store) {
+            StandInStore.User u = store.byToken(q.s("token"));
+            if (u == null) return "<p>Please log in again</p>";
+            if (checkIn) u.checkedDay = StandInStore.now() / 86400;
+            return u.checkedDay == StandInStore.now() / 86400 ? "<p>Checked in today</p>"
+                    : "<form method=\"post\"><button type=\"submit\">Check in</button></form>";
         }
     }
 

@@ -35,7 +35,7 @@ final class StandInStore {
         String phone = "", pwMd5 = "", fb = "", google = "", token = "";
         long gold, diamonds, gems, beans;          // gold_balance, diamonds_balance, gemstones, gold_diamond
         long agentGold, agentGems;                 // an agent's stock for transfers
-        long ctime, vipExpire, signedDay;
+        long ctime, vipExpire, signedDay, checkedDay;   // signedDay: VIP sign-in, checkedDay: daily check (h5/daily_check)
         int familyId, nowRoom;
         boolean online;
         final Map<Integer, Integer> bag = new TreeMap<>();            // gift_id -> count
@@ -372,6 +372,7 @@ final class StandInStore {
             j.addProperty("gemstones", String.valueOf(u.gems));
             j.addProperty("gold_diamond", String.valueOf(u.beans));
             j.addProperty("vip_qiandao", u.signedDay == now() / 86400 ? 1 : 0);
+            j.addProperty("judge_sign_in", u.checkedDay == now() / 86400 ? 0 : 1);
         }
         j.addProperty("vip_level", u.vipExpire > now() || u.vipExpire == 0 ? j.has("vip_level") ? j.get("vip_level").getAsInt() : 0 : 0);
         j.addProperty("fans_quantity", fansOf(u.id).size());

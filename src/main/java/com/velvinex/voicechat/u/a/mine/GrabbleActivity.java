@@ -94,8 +94,8 @@ public class GrabbleActivity extends ParentActivity<GrabbleTemplate, GrabbleBase
                     toastMessage(getString(R.string.search_not_blank));
                     return;
                 }
-                // The raw text is passed without trim here, so surrounding spaces reach
-                // Long.valueOf and throw NumberFormatException.
+                // The raw text is passed without trim here; the box takes digits only, so no
+                // spaces reach Long.valueOf.
                 mPresenter.SR(page, getLiangNumber(editHomeSearch.getText().toString()));
             } else if (type == 2) {
                 if (OtherEmptyUtil.isEmpty(editHomeSearch)) {

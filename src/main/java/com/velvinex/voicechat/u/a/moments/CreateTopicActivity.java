@@ -69,7 +69,8 @@ public class CreateTopicActivity extends ParentActivity {
         topicEntity = (TopicEntity) getIntent().getSerializableExtra("topicData");
         ((TextView) findViewById(R.id.tv_Toolbar_Title)).setText(topicEntity == null ? R.string.topic_create_title : R.string.topic_modify_title);
         if (topicEntity != null) {
-            etTitle.setText(topicEntity.getHeadline());
+            // getHeadline() puts "#" in front of the title
+            etTitle.setText(topicEntity.getHeadline().substring(1));
             etContent.setText(topicEntity.getDescribes());
             if (!TextUtils.isEmpty(topicEntity.getPicture())) {
                 picture = topicEntity.getPicture();

@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.common.config.NetWorkConfig;
+import com.velvinex.voicechat.u.a.WebViewActivity;
 import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 
@@ -29,7 +33,8 @@ import java.util.List;
 
 /**
  * The popular tab of the home page, as the main screen shows it after login: the server's rooms
- * are listed by name, and a tap on a room card opens that room.
+ * are listed by name, and a tap on a room card opens that room; the game banner and the home
+ * page's carousel open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -76,6 +81,30 @@ public class HomePagePopularFragmentTest {
 
         StandIns.tap(card(main, "Football Talk"));
         assertEquals(List.of(200002), openedRooms());
+    }
+
+    /** The page that the screen opened by the last tap shows. */
+    private static String openedPage() {
+        Activity web = Screens.open(Screens.nextStarted());
+        assertEquals(WebViewActivity.class, web.getClass());
+        return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void bannersOpenTheirPages() {
+        Activity main = openHome();
+        View game = main.getWindow().getDecorView().findViewWithTag("game/domino.png");
+        assertTrue(game.isShown());
+        StandIns.tap(game);
+        assertTrue(openedPage().startsWith(NetWorkConfig.getBaseUrl() + "h5/game/domino?user_id=100001"));
+
+        // the carousel turns to its second banner
+        StandIns.waitFor(() -> {
+            View banner = main.getWindow().getDecorView().findViewWithTag("banner/family.png");
+            return banner != null && banner.isShown();
+        });
+        StandIns.tap(main.getWindow().getDecorView().findViewWithTag("banner/family.png"));
+        assertTrue(openedPage().startsWith(NetWorkConfig.getBaseUrl() + "h5/family_rule?user_id=100001"));
     }
 
     @Test
