@@ -200,6 +200,18 @@ final class StandInStore {
             rooms.put(r.id, r);
             users.get(r.owner).p.addProperty("room_id", r.id);
         }
+        for (JsonElement e : arr("families")) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            Family f = new Family();
+            f.id = take(s, "jz_id").getAsInt();
+            f.leader = take(s, "zuzhang").getAsInt();
+            f.liang = f.id;
+            f.ctime = t - lng(take(s, "age"));
+            f.p = s;
+            f.members.add(f.leader);
+            users.get(f.leader).familyId = f.id;
+            families.put(f.id, f);
+        }
         for (JsonElement e : arr("follows")) {
             follow(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt(), true);
         }
