@@ -92,10 +92,15 @@ public final class StandIns {
      * screens do.
      */
     public static UserInfoEntity signIn() {
+        return signIn("10000000001");
+    }
+
+    /** Logs in the account of the server's data with this phone number (password 123456). */
+    public static UserInfoEntity signIn(String phone) {
         start();
         Map<String, Object> params = new HashMap<>();
         params.put("type", "1");
-        params.put("number", "10000000001");
+        params.put("number", phone);
         params.put("password", OtherEmptyUtil.passwordEncryption("123456"));
         AtomicReference<UserInfoEntity> user = new AtomicReference<>();
         new LoginTemplate().Login(Application.getContext(), params).subscribe(user::set, Throwable::printStackTrace);

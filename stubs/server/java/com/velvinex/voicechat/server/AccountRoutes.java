@@ -1,7 +1,7 @@
 /* Stand-in for the app's HTTP API server: account endpoints (LoginApi, ConfigInfoApi, UserApi,
  * FriendApi, GrabbleApi, MessageApi, UploadingApi): login, register, SMS codes, profile, balances
- * and exchanges, agent transfers, recharge orders (never paid here), follows, friends, blocks,
- * reports, gift wall, search, system messages and uploads. */
+ * and exchanges, agent transfers, recharge orders (never paid here: Play purchase reports are refused),
+ * follows, friends, blocks, reports, gift wall, search, system messages and uploads. */
 package com.velvinex.voicechat.server;
 
 import com.google.gson.JsonArray;
@@ -227,20 +227,16 @@ final class AccountRoutes {
             List<JsonObject> logs = agentLogs(s, q.me, 0);
             return o("dl_jinbi", q.me.agentGold, "dl_baoshi", q.me.agentGems, "chongzhimeiyuanshu", 0,
                     "zuzhang_cishu", 0, "zmys", 0, "zz_cs", logs.size(),
-                    "zjbs", logs.stream().filter(l -> l.get("type").getAsInt() == 1).mapToLong(l -> l.get("gold").getAsLong()).sum(),
-                    "zjbs_bean", logs.stream().filter(l -> l.get("type").getAsInt() == 2).mapToLong(l -> l.get("gold").getAsLong()).sum());
+                    "zjbs", logs.stream().filter(l -> l.get("list").getAsInt() == 2).mapToLong(l -> l.get("gold").getAsLong()).sum(),
+                    "zjbs_bean", logs.stream().filter(l -> l.get("list").getAsInt() == 1).mapToLong(l -> l.get("gold").getAsLong()).sum());
         });
         sv.on("Vchat/Agent/ActingManagementlist", q -> page(agentLogs(s, q.me, q.i("type")), q.page()));
         sv.on("Vchat/Agent/Wgyw", q -> agentTransfer(s, q, false));
         sv.on("Vchat/Agent/WgywBean", q -> agentTransfer(s, q, true));
+        // a Google Play purchase report (the recharge screens' submitTransfer: order number, purchase
+        // token, order id); the stand-in cannot verify a purchase, so it refuses every report
         sv.on("Vchat/Agent/Wgywtfh", q -> {
-            User to = s.user(q.i("recipient_id"));
-            long n = q.l("gold");
-            if (n <= 0) throw new Fail(400, "Please enter the amount");
-            if (!q.me.pwMd5.equals(password(q.s("pwd")))) throw new Fail(400, "The password is wrong");
-            s.pay(q.me, n, false);
-            to.gold += n;
-            return OK;
+            throw new Fail(400, "The purchase cannot be verified");
         });
 
         // ---- reports, blocks (UserApi)
@@ -442,7 +438,7 @@ final class AccountRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (int i = s.agentLogs.size() - 1; i >= 0; i--) {
             JsonObject l = s.agentLogs.get(i);
-            if (l.get("agent").getAsInt() == me.id && (type == 0 || l.get("type").getAsInt() == type)) {
+            if (l.get("agent").getAsInt() == me.id && (type == 0 || l.get("list").getAsInt() == type)) {
                 JsonObject j = l.deepCopy();
                 j.add("user_info", s.userJson(l.get("to").getAsInt(), me));
                 out.add(j);
@@ -464,7 +460,9 @@ final class AccountRoutes {
             q.me.agentGold -= n;
             to.gold += n;
         }
-        s.agentLogs.add(o("agent", q.me.id, "to", to.id, "type", gems ? 2 : 1, "gold", n, "dollar", "0", "ctime", (int) now()));
+        // list: the ActingManagementlist type that lists it; 1 is the agency screen's History
+        // (GemAgencyFragment transfers with WgywBean). type 2: paid out (AgentMoreHolder shows the recipient)
+        s.agentLogs.add(o("agent", q.me.id, "to", to.id, "list", gems ? 1 : 2, "type", 2, "gold", n, "dollar", "0", "ctime", (int) now()));
         return OK;
     }
 

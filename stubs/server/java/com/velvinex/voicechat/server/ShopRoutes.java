@@ -1,8 +1,8 @@
 /* Stand-in for the app's HTTP API server: store endpoints (ShopApi, MedalGetApi, VipApi and the medal
  * lists of UserApi): store lists from the seed, buying props (for oneself or another user), using and
- * taking off props, prop cards, medals and VIP levels. Store prop_type numbers used here: 1 frame,
- * 2 mount, 3 business card, 4 chat bubble, 5 entry banner, 6 and 7 profile decorations (WdDxLb
- * type 1 and 2), 8 family head frame, 9 room head frame. */
+ * taking off props, prop cards, medals and VIP levels. Store prop_type numbers, as the app's tabs ask
+ * for them: 1 mount, 2 avatar frame, 3 business card, 4 chat bubble, 5 entry banner, 6 and 7 profile
+ * decorations (WdDxLb type 1 and 2), 8 family head frame, 9 room head frame. */
 package com.velvinex.voicechat.server;
 
 import com.google.gson.JsonArray;

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -130,6 +131,18 @@ final class StandInStore {
         reset();
     }
 
+    /** The seed's animation files (.svga, .mp4, relative to img/) become full URLs on this server, as
+     *  the real server sends them: the app plays any value without "http" as a bundled asset. */
+    private void fullAnimUrls(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) fullAnimUrls(x);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+            if (v.endsWith(".svga") || v.endsWith(".mp4")) f.setValue(new JsonPrimitive(server.baseUrl() + "img/" + v));
+            else fullAnimUrls(f.getValue());
+        }
+    }
+
     int next() {
         return ++seq;
     }
@@ -152,6 +165,7 @@ final class StandInStore {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+        fullAnimUrls(seed);
         for (JsonElement e : arr("gifts")) gifts.put(e.getAsJsonObject().get("gift_id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : arr("store")) storeProps.put(e.getAsJsonObject().get("prop_id").getAsInt(), e.getAsJsonObject());
         long t = now();
@@ -395,17 +409,17 @@ final class StandInStore {
             JsonObject sp = storeProps.get(pr.propId);
             if (sp == null || pr.expiry < now()) continue;
             int type = sp.get("prop_type").getAsInt();
-            if (type == 2) cars.add(o("prop_img", sp.get("prop_img"), "svga", sp.get("svga"),
+            if (type == 1) cars.add(o("prop_img", sp.get("prop_img"), "svga", sp.get("svga"),
                     "presents_mpf", sp.get("presents_mpf"), "eate_of_expiry", pr.expiry));
             if (!pr.used) continue;
             if (type == 1) {
-                j.addProperty("headdress", str(sp.get("svga")));
-                hold.addProperty("headdress", str(sp.get("svga")));
-            } else if (type == 2) {
                 j.addProperty("user_car_svga", str(sp.get("svga")));
                 j.addProperty("user_car_mpf", str(sp.get("presents_mpf")));
                 hold.addProperty("car", str(sp.get("svga")));
                 hold.addProperty("car_mpf", str(sp.get("presents_mpf")));
+            } else if (type == 2) {
+                j.addProperty("headdress", str(sp.get("svga")));
+                hold.addProperty("headdress", str(sp.get("svga")));
             } else if (type == 3) {
                 j.add("business_card", o("prop_img", sp.get("prop_img"), "svga", sp.get("svga"), "c_type", 1));
             } else if (type == 4) {

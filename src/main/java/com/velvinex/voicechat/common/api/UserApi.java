@@ -104,7 +104,7 @@ public interface UserApi {
     Observable<HttpResponse<String>> WgywBean(@Field("recipient_id") int recipient_id, @Field("gold") long gold);
 
     /**
-     * 好友转账，需要支付密码
+     * Google Play 充值上报: order number, purchase token and order id of a purchase
      */
     @FormUrlEncoded
     @POST("Vchat/Agent/Wgywtfh")
