@@ -95,7 +95,7 @@ public final class StandIns {
         return signIn("10000000001");
     }
 
-    /** Logs in, as signIn() does, the account of the server's data with this phone. */
+    /** Logs in the account of the server's data with this phone number (password 123456). */
     public static UserInfoEntity signIn(String phone) {
         start();
         Map<String, Object> params = new HashMap<>();
