@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * The outside services on this machine, for the tests and the start: the stand-in API server and
  * an in-process MQTT broker, each on a free loopback port, with the app's settings pointed at
  * them, and the manifest's content providers created as Android does at start. The server's room events (seat lists) reach the room topic through the broker, as the
- * real server's do. Started once per class loader; start() also resets the server's data.
+ * real server's do, and its user events (invitations) the user's topic. Started once per class
+ * loader; start() also resets the server's data.
  */
 public final class StandIns {
     private static StandInServer server;
@@ -62,6 +63,7 @@ public final class StandIns {
                 publisher = new MqttClient(mqUrl, "standin-server", new MemoryPersistence());
                 publisher.connect();
                 server.setRoomEventListener((roomId, json) -> publish("topic/vchat_room_" + roomId, json));
+                server.setUserEventListener((userId, json) -> publish("topic/vchat_user_" + userId, json));
             } catch (IOException | MqttException e) {
                 throw new IllegalStateException("cannot start the stand-ins", e);
             }

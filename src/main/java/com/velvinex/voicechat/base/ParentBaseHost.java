@@ -11,18 +11,17 @@ import com.velvinex.voicechat.tch.template.ParentTemplate;
 import rx.Observable;
 import rx.Subscription;
 import rx.subjects.PublishSubject;
-import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter base: holds the screen (view), the model and a context, and the subscriptions it
- * starts, which end when the screen lets go of it. A host made on its own works on the
- * application context.
+ * Presenter base: holds the screen (view), the model and a context. When the screen lets go of it,
+ * the requests it started still run to their end (a card that sends a request and closes itself
+ * relies on that); their answers find no view then, which the hosts guard. A host made on its own
+ * works on the application context.
  */
 public class ParentBaseHost<View extends ParentView, Model extends ParentTemplate> implements BaseHost<View, Model> {
     protected View mView;
     protected Model mModel;
     protected Context mContext = Application.getContext();
-    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     public void setContext(Context context) {
         mContext = context;
@@ -41,7 +40,6 @@ public class ParentBaseHost<View extends ParentView, Model extends ParentTemplat
     @Override
     public void unBindView() {
         mView = null;
-        mSubscriptions.clear();
     }
 
     @Override
@@ -53,8 +51,10 @@ public class ParentBaseHost<View extends ParentView, Model extends ParentTemplat
         return mModel;
     }
 
+    /**
+     * Takes a started request; it is not ended with the screen.
+     */
     protected void bind(Subscription subscription) {
-        mSubscriptions.add(subscription);
     }
 
     /**

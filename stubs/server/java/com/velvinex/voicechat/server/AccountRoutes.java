@@ -158,6 +158,7 @@ final class AccountRoutes {
             if (r != null) {
                 User u = s.user(q.i("look_user_id"));
                 j.addProperty("user_type", s.role(r, u));
+                j.addProperty("is_anchor", r.hosts.contains(u.id) ? 1 : 0);
                 long[] ban = r.bans.get(u.id);
                 if (ban != null && ban[0] > now()) j.addProperty("unblock_time", (int) ban[0]);
             }

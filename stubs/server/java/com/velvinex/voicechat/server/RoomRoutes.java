@@ -188,7 +188,7 @@ final class RoomRoutes {
             User other = s.user(q.i("a_blocked_user"));
             if (s.role(r, other) >= s.role(r, q.me)) throw new Fail(403, "You cannot block this user");
             if (q.i("is_ban") == 1 || q.l("ban_time_stamp") > now()) {
-                r.bans.put(other.id, new long[]{q.i("is_ban") == 1 ? Integer.MAX_VALUE : q.l("ban_time_stamp"), now()});
+                r.bans.put(other.id, new long[]{q.i("is_ban") == 1 ? Integer.MAX_VALUE : q.l("ban_time_stamp"), now(), q.me.id});
                 if (other.nowRoom == r.id) s.leaveRoom(other);
                 sv.roomEvent(r.id, o("type_id", "VchatKickedOutRoom", "content", o("blockNikeName", other.p.get("nickname"))).toString());
             } else {
@@ -204,6 +204,7 @@ final class RoomRoutes {
                     JsonObject j = s.userJson(s.users.get(id), q.me);
                     j.addProperty("ctime", b[1]);
                     j.addProperty("unblock_time", (int) Math.min(Integer.MAX_VALUE, b[0]));
+                    j.add("admin_bling_number", s.user((int) b[2]).p.get("liang_number"));
                     out.add(j);
                 }
             });
@@ -228,7 +229,7 @@ final class RoomRoutes {
             Room r = s.room(q.i("room_id"));
             Seat seat = seat(r, q.i("zw"));
             if (seat.user == q.me.id) return OK;
-            if (seat.status == 2) throw new Fail(400, "The seat is locked");
+            if (seat.status == 2 && seat.invited != q.me.id) throw new Fail(400, "The seat is locked");
             if (seat.user != 0) throw new Fail(400, "The seat is taken");
             int old = s.seatOf(r, q.me.id);
             if (old != 0) r.seats[old - 1] = new Seat();
@@ -311,10 +312,61 @@ final class RoomRoutes {
             int at = s.seatOf(r, q.me.id);
             return at != 0 ? s.seatJson(r, at) : o("room_id", r.id, "mic_switch", r.micSwitch);
         });
-        // invitations, chat clearing and IM group repair reach the room
-        // through IM/MQ, which are not this server: nothing to keep here
-        for (String p : List.of("ToSeat", "AnchorInviteOnMic", "CancleAnchorInviteOnMic", "BlackInfo",
-                "TencentCloud", "SZA", "TTTest")) {
+        // an invitation to the mic goes to the invitee's own topic, with the inviter
+        sv.on("Vchat/RoomInfo/ToSeat", q -> {
+            Room r = s.room(q.i("room_id"));
+            manager(s, r, q.me);
+            User other = s.user(q.i("be_i_u"));
+            if (other.nowRoom != r.id) throw new Fail(400, "The user is not in the room");
+            sv.userEvent(other.id, o("type_id", "VchatInviteOnSeat", "content", s.userJson(q.me, null)).toString());
+            return OK;
+        });
+        // an invitation to a seat (the anchor seats): the seat is held for the invitee, locked, until she
+        // takes it (Wheat) or declines (CancleAnchorInviteOnMic); she is told of the seat and the inviter
+        sv.on("Vchat/RoomInfo/AnchorInviteOnMic", q -> {
+            Room r = s.room(q.i("room_id"));
+            manager(s, r, q.me);
+            User other = s.user(q.i("be_i_u"));
+            if (other.nowRoom != r.id) throw new Fail(400, "The user is not in the room");
+            Seat seat = seat(r, q.i("zw"));
+            if (seat.user != 0 || seat.status == 2) throw new Fail(400, "The seat is taken");
+            seat.status = 2;
+            seat.invited = other.id;
+            s.seatsChanged(r);
+            JsonObject invite = o("room_id", r.id, "seating", q.i("zw"));
+            invite.add("userinfo", s.userJson(q.me, null));
+            sv.userEvent(other.id, o("type_id", "VchatAnchorInviteOnseat", "content", invite).toString());
+            return OK;
+        });
+        sv.on("Vchat/RoomInfo/CancleAnchorInviteOnMic", q -> {
+            Room r = s.room(q.i("room_id"));
+            Seat seat = seat(r, q.i("zw"));
+            if (seat.invited != q.me.id) manager(s, r, q.me);
+            if (seat.user == 0 && seat.invited != 0) {
+                r.seats[q.i("zw") - 1] = new Seat();
+                s.seatsChanged(r);
+            }
+            return OK;
+        });
+        sv.on("Vchat/RoomInfo/BlackInfo", q -> {
+            Room r = s.room(q.i("room_id"));
+            manager(s, r, q.me);
+            sv.roomEvent(r.id, o("type_id", "VchatClearingChatMessages", "content", o("room_id", r.id)).toString());
+            return OK;
+        });
+        // SZA makes a user a host of the room (type 1) or no longer (2): her card (Visiting) and the
+        // seat list carry it as is_anchor
+        sv.on("Vchat/RoomInfo/SZA", q -> {
+            Room r = s.room(q.i("room_id"));
+            if (r.owner != q.me.id) throw new Fail(403, "Only the room owner can do this");
+            int other = s.user(q.i("operated")).id;
+            if (q.i("type") == 1) r.hosts.add(other);
+            else r.hosts.remove(other);
+            s.seatsChanged(r);
+            return OK;
+        });
+        // IM group repair (and TTTest) reach the room through IM, which is not this server: nothing to keep here
+        for (String p : List.of("TencentCloud", "TTTest")) {
             sv.on("Vchat/RoomInfo/" + p, q -> {
                 s.room(q.i("room_id"));
                 return OK;
@@ -391,6 +443,7 @@ final class RoomRoutes {
         sv.on("Vchat/RoomBJ/Xnuquj", q -> {
             Room r = ownRoom(s, q.me);
             r.p.addProperty("room_background_address", str(background(s, r, q.i("background_id")).get("background_image")));
+            publishRoomInfo(sv, s, r, o("room_id", r.id, "room_background_address", r.p.get("room_background_address")), q);
             return OK;
         });
         sv.on("Vchat/RoomBJ/Rruquj", q -> {

@@ -117,7 +117,7 @@ public final class StandInServer {
     private final ExecutorService pool;
     private final String signKey;
     final StandInStore store;
-    private volatile BiConsumer<Integer, String> roomEvents;
+    private volatile BiConsumer<Integer, String> roomEvents, userEvents;
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -164,7 +164,7 @@ public final class StandInServer {
 
     /** Receives what the real server pushes to a room's MQ topic ("topic/vchat_room_<id>"), as
      *  {"type_id":...,"content":...}: entries, leaves, seat lists, gifts, room changes, admins and kicks,
-     *  votes, red packets, spin games and mora rounds. */
+     *  chat clearing, votes, red packets, spin games and mora rounds. */
     public void setRoomEventListener(BiConsumer<Integer, String> listener) {
         roomEvents = listener;
     }
@@ -172,6 +172,17 @@ public final class StandInServer {
     void roomEvent(int roomId, String json) {
         BiConsumer<Integer, String> l = roomEvents;
         if (l != null) l.accept(roomId, json);
+    }
+
+    /** Receives what the real server pushes to one user's MQ topic ("topic/vchat_user_<id>"), in the
+     *  same form: invitations to a seat. */
+    public void setUserEventListener(BiConsumer<Integer, String> listener) {
+        userEvents = listener;
+    }
+
+    void userEvent(int userId, String json) {
+        BiConsumer<Integer, String> l = userEvents;
+        if (l != null) l.accept(userId, json);
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -53,6 +53,7 @@ final class StandInStore {
 
     static final class Seat {
         int user, status, sound, speak;        // status: 0 empty, 1 taken, 2 locked
+        int invited;                           // a locked seat held for this user (AnchorInviteOnMic)
     }
 
     static final class Room {
@@ -63,7 +64,8 @@ final class StandInStore {
         Seat[] seats = new Seat[0];
         final LinkedHashSet<Integer> online = new LinkedHashSet<>();
         final Set<Integer> admins = new LinkedHashSet<>(), members = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
-        final Map<Integer, long[]> bans = new LinkedHashMap<>();    // user -> {until, since}
+        final Set<Integer> hosts = new LinkedHashSet<>();          // SZA; users carry it in the room as is_anchor
+        final Map<Integer, long[]> bans = new LinkedHashMap<>();    // user -> {until, since, admin}
         final List<JsonObject> videos = new ArrayList<>(), backgrounds = new ArrayList<>();
     }
 
@@ -520,6 +522,7 @@ final class StandInStore {
                 "speak_status", s.speak, "mic_switch", r.micSwitch);
         if (s.user != 0) {
             j.add("userinfo", userJson(s.user, null));
+            j.getAsJsonObject("userinfo").addProperty("is_anchor", r.hosts.contains(s.user) ? 1 : 0);
             if (r.micSwitch == 1) j.addProperty("mic_count", giftLogs.stream()
                     .filter(g -> g.room == r.id && g.to == s.user && !g.gem && g.ctime >= r.micSince).mapToLong(g -> g.value).sum());
         }

@@ -10,8 +10,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
@@ -116,6 +120,45 @@ public class ApartmentHomeActivityTest {
         RoomVisit.asSara(context -> new RoomTemplate().OutRoom(context, 200001));
         StandIns.waitFor(() -> !audience().contains(100004));
         RoomVisit.leave(room);
+    }
+
+    /** Sara invites Demo, in her room, to the mic from her phone: he is asked, and Accept seats him. */
+    @Test
+    public void invitedToTheMicTheUserAcceptsAndIsSeated() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enter(200003, "1234");
+        RoomVisit.asSara(context -> new RoomTemplate().ToSeat(context, 200003, 100001));
+        StandIns.tap(invitation("Sara invites you to take a mic").getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> "Demo".contentEquals(((TextView) seat(room.get(), 1).findViewById(R.id.tv_seat_name)).getText()));
+        RoomVisit.leave(room);
+    }
+
+    /** Sara invites Demo to a seat, which is held (locked) for him: Decline frees it; asked again, Accept seats him there. */
+    @Test
+    public void invitedToASeatTheUserDeclinesThenAccepts() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enter(200003, "1234");
+        ImageView third = seat(room.get(), 3).findViewById(R.id.im_seat_micro);
+        RoomVisit.asSara(context -> new RoomTemplate().ToSeatAnchor(context, 200003, 100001, 3));
+        AlertDialog invitation = invitation("Sara invites you to take a mic");
+        StandIns.waitFor(() -> shadowOf(third.getBackground()).getCreatedFromResId() == R.mipmap.seat_micro_lock);
+        StandIns.tap(invitation.getButton(AlertDialog.BUTTON_NEGATIVE));
+        StandIns.waitFor(() -> shadowOf(third.getBackground()).getCreatedFromResId() == R.mipmap.im_seat_micro);
+
+        RoomVisit.asSara(context -> new RoomTemplate().ToSeatAnchor(context, 200003, 100001, 3));
+        StandIns.tap(invitation("Sara invites you to take a mic").getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> "Demo".contentEquals(((TextView) seat(room.get(), 3).findViewById(R.id.tv_seat_name)).getText()));
+        RoomVisit.leave(room);
+    }
+
+    /** The invitation the room shows, once it comes. */
+    private static AlertDialog invitation(String text) {
+        StandIns.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(text, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return dialog;
+    }
+
+    private static View seat(Activity room, int n) {
+        return ((RecyclerView) room.findViewById(R.id.rv_WheatPosition)).getChildAt(n - 1);
     }
 
     private static List<Integer> audience() {

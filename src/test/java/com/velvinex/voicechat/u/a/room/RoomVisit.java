@@ -15,6 +15,7 @@ import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.regulator.MqRegulator;
 import com.velvinex.voicechat.regulator.TencentImRegulator;
 import com.velvinex.voicechat.regulator.UserRegulator;
+import com.velvinex.voicechat.tch.template.ConfigInfoTemplate;
 import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
 import com.velvinex.voicechat.tch.template.LoginTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
@@ -34,17 +35,22 @@ import org.robolectric.shadows.ShadowChoreographer;
 import rx.Observable;
 
 /**
- * The demo user in a room, for the tests of what the room screen opens: signed in (also to IM, as
- * the main screen does), the microphone allowed, the room screen open on a room and subscribed to
- * its messages; leave() exits as the screen's exit does, so the next test enters afresh.
+ * The demo user in a room, for the tests of what the room screen opens: signed in (also to IM, and
+ * with the app's settings, as the main screen does), the microphone allowed, the room screen open
+ * on a room and subscribed to its messages; leave() exits as the screen's exit does, so the next
+ * test enters afresh.
  */
 public final class RoomVisit {
     private RoomVisit() {
     }
 
     public static ActivityController<ApartmentHomeActivity> enter(int roomId) {
+        return enter(roomId, "");
+    }
+
+    public static ActivityController<ApartmentHomeActivity> enter(int roomId, String password) {
         StandIns.signIn();
-        return open(roomId);
+        return open(roomId, password);
     }
 
     /**
@@ -55,7 +61,7 @@ public final class RoomVisit {
         StandIns.signIn();
         int roomId = take(new CreateRoomTemplate().CRoom(Application.getContext(), "", "Demo's Den", 1, "Hello")).getRoom_id();
         asSara(context -> new RoomTemplate().Wheat(context, roomId, 2));
-        return open(roomId);
+        return open(roomId, "");
     }
 
     /** Calls made from Sara's own phone, signed in as her for their length. */
@@ -75,14 +81,15 @@ public final class RoomVisit {
         return answer.get().orElse(null);
     }
 
-    private static ActivityController<ApartmentHomeActivity> open(int roomId) {
+    private static ActivityController<ApartmentHomeActivity> open(int roomId, String password) {
         UserInfoEntity user = UserRegulator.getInstance().getUserInfo();
+        UserRegulator.getInstance().setConfigInfo(take(new ConfigInfoTemplate().fetchConfigInfo(Application.getContext())));
         TencentImRegulator.getInstance().InitImSdk(RuntimeEnvironment.getApplication());
         TencentImRegulator.getInstance().UIKitLogin("Vigo_User" + user.getUser_id(), user.getTx_sig());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ActivityController<ApartmentHomeActivity> room = Robolectric.buildActivity(ApartmentHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApartmentHomeActivity.class)
-                        .putExtra("room_id", roomId).putExtra("pass_word", "")).setup();
+                        .putExtra("room_id", roomId).putExtra("pass_word", password)).setup();
         StandIns.waitFor(() -> ApartmentRegulator.getInstance().getRoomDetailInfoBean() != null
                 && MqRegulator.getInstance().isRoomSubscribe);
         // A speaker's seat ripples without end, and frames that move the clock by themselves would

@@ -1,6 +1,9 @@
 package com.velvinex.voicechat.u.f.dialogfragment.room.business;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -9,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
 
@@ -20,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The owner acts from the card of a user on a seat: makes her an admin, then kicks her out; the
- * room tells of each, as the server tells the room.
+ * room tells of each, as the server tells the room. Made a host, her card tells it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLandlordDialogFragemtTest {
@@ -48,6 +52,24 @@ public class RoomLandlordDialogFragemtTest {
         StandIns.tap(reasons.getChildAt(1));
         StandIns.tap(block.findViewById(R.id.tv_confirm));
         StandIns.waitFor(() -> Screens.texts(screen).contains("Sara was removed from the room"));
+    }
+
+    /** Made a host, Sara is one on her card's manage menu, which offers to take it back. */
+    @Test
+    public void ownerMakesAHost() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Sara"));
+
+        StandIns.tap(openSarasCard(screen).findViewById(R.id.img_Membership));
+        TextView host = shown(screen, "RoomManagerTypeDialogFragemt").findViewById(R.id.tv_manager_host);
+        assertEquals("Set as host", host.getText().toString());
+        StandIns.tap(host);
+        StandIns.waitFor(() -> ApartmentRegulator.getInstance().getSeatBeanList(0).get(1).getUserInfoEntity().getIs_anchor() == 1);
+
+        StandIns.tap(openSarasCard(screen).findViewById(R.id.img_Membership));
+        host = shown(screen, "RoomManagerTypeDialogFragemt").findViewById(R.id.tv_manager_host);
+        assertEquals("Remove host", host.getText().toString());
     }
 
     /** Sara's card, from her seat (the second). */

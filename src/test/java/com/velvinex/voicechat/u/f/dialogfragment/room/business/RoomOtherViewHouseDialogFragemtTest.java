@@ -1,0 +1,51 @@
+package com.velvinex.voicechat.u.f.dialogfragment.room.business;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
+import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
+import com.velvinex.voicechat.u.a.room.RoomVisit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A visitor follows a room from its card, which closes at once, and unfollows it with a second
+ * Follow; the room's top bar tells which.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomOtherViewHouseDialogFragemtTest {
+    private ActivityController<ApartmentHomeActivity> room;
+
+    @After
+    public void leave() throws Exception {
+        RoomVisit.leave(room);
+    }
+
+    @Test
+    public void followOnTheRoomCardFollowsAndASecondUnfollows() {
+        room = RoomVisit.enter(200001);
+        ApartmentHomeActivity screen = room.get();
+        TextView topBar = screen.findViewById(R.id.homechartowner_follow);
+        assertEquals("Follow", topBar.getText().toString());
+        follow(screen);
+        StandIns.waitFor(() -> "Followed".contentEquals(topBar.getText()));
+        follow(screen);
+        StandIns.waitFor(() -> "Follow".contentEquals(topBar.getText()));
+    }
+
+    /** Opens the room's card from the top bar and taps its Follow. */
+    private static void follow(ApartmentHomeActivity screen) {
+        StandIns.tap(screen.findViewById(R.id.rl_room_another_set));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class).getView().findViewById(R.id.rl_follow));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class) == null);
+    }
+}
