@@ -6,6 +6,7 @@ package com.velvinex.voicechat.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ final class RoomRoutes {
     }
 
     static final class Pk {
-        int id, gift, minutes, red, blue, redRoom, blueRoom, status, winner;   // status 1 waiting, 2 on, 3 over
+        int id, gift, minutes, red, blue, redRoom, blueRoom, status, winner;   // blue: the creator; status 1 waiting, 2 on, 3 over
         long start, end;
     }
 
@@ -463,6 +464,16 @@ final class RoomRoutes {
                         "gift_info", info, "count", n, "seating", zw, "room_info", o("room_id", r.id),
                         gem ? "total_gemstone" : "total_consumption", total);
                 if (zw > 0 && r.micSwitch == 1) sent.add("mic_count", s.seatJson(r, zw).get("mic_count"));
+                Pk pk = current(s, r.id);
+                if (pk != null && pk.status == 2) {
+                    sent.addProperty("pk_red_num", pkScore(s, pk, pk.redRoom));
+                    sent.addProperty("pk_blue_num", pkScore(s, pk, pk.blueRoom));
+                }
+                for (Vote v : s.votes.values()) {
+                    if (v.room != r.id || v.gift != g.get("gift_id").getAsInt() || closed(v) || !v.cands.contains(id)) continue;
+                    sent.addProperty("tou_piao", v.score.get(id));
+                    sent.getAsJsonObject("sender").addProperty("vote_send_score", v.mine.get(q.me.id));
+                }
                 sv.roomEvent(r.id, o("type_id", "VchatGivePresent", "content", sent).toString());
             }
             return s.balanceJson(q.me);
@@ -485,10 +496,11 @@ final class RoomRoutes {
             JsonObject c = s.obj("crystal").deepCopy();
             long today = s.rank(g -> g.room == r.id && !g.gem && g.ctime >= StandInStore.since(1), g -> g.room)
                     .stream().mapToLong(Map.Entry::getValue).sum();
-            int level = 0;
+            // jibie: the level being filled, 1-based (past the last condition, the last level)
+            int level = 1;
             for (JsonElement e : c.getAsJsonArray("peizhi")) if (today >= e.getAsJsonObject().get("condition").getAsLong()) level++;
             c.addProperty("rocket_zhi", today);
-            c.addProperty("jibie", level);
+            c.addProperty("jibie", Math.min(level, c.getAsJsonArray("peizhi").size()));
             return c;
         });
         sv.on("Vchat/RoomActivity/Oijudq", q -> {
@@ -515,10 +527,11 @@ final class RoomRoutes {
             pk.id = s.next();
             pk.gift = q.i("gift_id");
             pk.minutes = Math.max(1, q.i("shijian"));
-            pk.red = q.me.id;
-            pk.redRoom = r.id;
+            pk.blue = q.me.id;
+            pk.blueRoom = r.id;
             pk.status = 1;
             s.pks.put(pk.id, pk);
+            pkEvent(s, pk, "VigoLaunchDuikang");
             return OK;
         });
         sv.on("Vchat/DuiKang/Lists", q -> page(s.pks.values().stream().filter(p -> finish(s, p).status == q.i("type"))
@@ -528,19 +541,20 @@ final class RoomRoutes {
             if (pk == null) throw new Fail(404, "The PK does not exist");
             Room r = s.room(q.i("room_id"));
             if (pk.status != 1) throw new Fail(400, "The PK has already started");
-            if (r.id == pk.redRoom) throw new Fail(400, "You cannot PK your own room");
+            if (r.id == pk.blueRoom) throw new Fail(400, "You cannot PK your own room");
             manager(s, r, q.me);
-            pk.blue = q.me.id;
-            pk.blueRoom = r.id;
+            pk.red = q.me.id;
+            pk.redRoom = r.id;
             pk.status = 2;
             pk.start = now();
             pk.end = pk.start + pk.minutes * 60L;
+            pkEvent(s, pk, "VigoKaishiDuikang");
             return OK;
         });
+        // XinXi: the room's running PK, or none (null content), which the room screen passes over
         sv.on("Vchat/DuiKang/XinXi", q -> {
             Pk pk = current(s, q.i("room_id"));
-            if (pk == null) throw new Fail(404, "There is no PK in this room");
-            return pkJson(s, pk, q.me);
+            return pk == null || pk.status != 2 ? JsonNull.INSTANCE : pkJson(s, pk, q.me);
         });
         sv.on("Vchat/DuiKang/Finish", q -> {
             Pk pk = s.pks.get(q.i("duikang_id"));
@@ -847,31 +861,41 @@ final class RoomRoutes {
                 .mapToLong(g -> g.count).sum();
     }
 
-    /** Closes a running PK whose time is up and names the winner: 1 blue, 2 red, 3 draw. */
+    /** Closes a running PK whose time is up, names the winner (1 blue, 2 red, 3 draw) and tells both rooms. */
     private static Pk finish(StandInStore s, Pk p) {
         if (p.status == 2 && now() >= p.end) {
             long red = pkScore(s, p, p.redRoom), blue = pkScore(s, p, p.blueRoom);
             p.status = 3;
             p.winner = red == blue ? 3 : blue > red ? 1 : 2;
+            pkEvent(s, p, "VigoJieShuDuikang");
         }
         return p;
     }
 
+    /** The PK as PKSquareBeanInfo: the creator's side blue (lan_dui), the challenger's red (hong_dui). */
     private static JsonObject pkJson(StandInStore s, Pk p, User viewer) {
-        JsonObject j = o("duikang_id", p.id, "status", p.status, "hong_geshu", pkScore(s, p, p.redRoom),
-                "lan_geshu", p.blueRoom == 0 ? 0 : pkScore(s, p, p.blueRoom), "kaishi_shijian", (int) p.start,
+        JsonObject j = o("duikang_id", p.id, "status", p.status, "hong_geshu", p.redRoom == 0 ? 0 : pkScore(s, p, p.redRoom),
+                "lan_geshu", pkScore(s, p, p.blueRoom), "kaishi_shijian", (int) p.start,
                 "jieshu_shijian", (int) p.end, "miao", p.status == 2 ? (int) Math.max(0, p.end - now()) : p.minutes * 60,
                 "yin_dui", p.winner, "presents_photo", s.gifts.containsKey(p.gift) ? s.gifts.get(p.gift).get("presents_photo") : null);
-        j.add("hong_dui", pkSide(s, p.red, p.redRoom, viewer));
-        if (p.blue != 0) j.add("lan_dui", pkSide(s, p.blue, p.blueRoom, viewer));
+        j.add("lan_dui", pkSide(s, p.blue, p.blueRoom, viewer));
+        if (p.red != 0) j.add("hong_dui", pkSide(s, p.red, p.redRoom, viewer));
         return j;
     }
 
     private static JsonObject pkSide(StandInStore s, int user, int room, User viewer) {
         JsonObject j = s.userJson(user, viewer);
         Room r = s.rooms.get(room);
+        j.addProperty("room_id", room);
         if (r != null) j.add("room_information", s.roomJson(r, viewer));
         return j;
+    }
+
+    /** Tells the PK's rooms of it as it is created (VigoLaunchDuikang), fought (VigoKaishiDuikang) and ended (VigoJieShuDuikang). */
+    private static void pkEvent(StandInStore s, Pk p, String type) {
+        String json = o("type_id", type, "content", pkJson(s, p, null)).toString();
+        s.server.roomEvent(p.blueRoom, json);
+        if (p.redRoom != 0) s.server.roomEvent(p.redRoom, json);
     }
 
     static boolean closed(Vote v) {

@@ -164,7 +164,7 @@ public final class StandInServer {
 
     /** Receives what the real server pushes to a room's MQ topic ("topic/vchat_room_<id>"), as
      *  {"type_id":...,"content":...}: entries, leaves, seat lists, gifts, room changes, admins and kicks,
-     *  votes, red packets, spin games and mora rounds. */
+     *  votes, PKs, red packets, spin games and mora rounds. */
     public void setRoomEventListener(BiConsumer<Integer, String> listener) {
         roomEvents = listener;
     }

@@ -6,6 +6,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
@@ -18,6 +21,7 @@ import com.velvinex.voicechat.regulator.UserRegulator;
 import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
 import com.velvinex.voicechat.tch.template.LoginTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
+import com.velvinex.voicechat.u.f.dialogfragment.room.gifts.GiftsFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
@@ -96,6 +100,17 @@ public final class RoomVisit {
         StandIns.tap(screen.findViewById(R.id.homechart_lgame));
         StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
         StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(item));
+    }
+
+    /** Sends, from the gift panel that is opening, the gift it picks first (a Rose). */
+    public static void sendGift(ApartmentHomeActivity screen) {
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        StandIns.waitFor(() -> fragments.findFragmentByTag("NewGiftDialogFragment") != null);
+        Fragment panel = fragments.findFragmentByTag("NewGiftDialogFragment");
+        StandIns.waitFor(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
+        GiftsFragment gifts = (GiftsFragment) panel.getChildFragmentManager().getFragments().get(0);
+        StandIns.waitFor(() -> gifts.roomGiftInfoEntity != null);
+        StandIns.tap(panel.getView().findViewById(R.id.tv_btn_send));
     }
 
     public static void leave(ActivityController<ApartmentHomeActivity> room) throws Exception {

@@ -29,7 +29,8 @@ import java.util.function.Consumer;
 
 /**
  * A vote in the room: the owner creates one from the game menu, the room shows its icon and, from
- * it, the candidates; the owner closes the vote and the icon goes.
+ * it, the candidates; a vote gift sent to a candidate from there counts for them; the owner closes
+ * the vote and the icon goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteDialogFragmentTest {
@@ -46,6 +47,33 @@ public class VoteDialogFragmentTest {
         ApartmentHomeActivity screen = room.get();
         View icon = screen.findViewById(R.id.img_vote_game);
         assertEquals(View.GONE, icon.getVisibility());
+        View vote = createVote(screen);
+        TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
+        StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
+        StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void voteGiftCountsForItsCandidate() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        View vote = createVote(screen);
+        StandIns.tap(vote.findViewById(R.id.img_Top_1_Header));
+        RoomVisit.sendGift(screen);
+
+        StandIns.tap(screen.findViewById(R.id.img_vote_game));
+        View again = Screens.fragment(screen, VoteDialogFragment.class).getView();
+        TextView sara = again.findViewById(R.id.tv_Top_1_Name), votes = again.findViewById(R.id.tv_top_1_gifts_num);
+        StandIns.waitFor(() -> "Sara".contentEquals(sara.getText()) && "1".contentEquals(votes.getText()));
+        assertEquals("My votes: 1", ((TextView) again.findViewById(R.id.tv_MyVoteCounts)).getText().toString());
+    }
+
+    /** Creates, from the game menu, a vote between Sara and Demo on the first gift (a Rose), with no
+     *  end and no cap, and opens it from its icon. */
+    private static View createVote(ApartmentHomeActivity screen) {
+        View icon = screen.findViewById(R.id.img_vote_game);
         RoomVisit.openGame(screen, R.id.ll_Vote);
         Activity create = Screens.open(Screens.nextStarted());
 
@@ -72,12 +100,7 @@ public class VoteDialogFragmentTest {
 
         StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
         StandIns.tap(icon);
-        View vote = Screens.fragment(screen, VoteDialogFragment.class).getView();
-        TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
-        StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
-        StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
+        return Screens.fragment(screen, VoteDialogFragment.class).getView();
     }
 
     /** Answers, as the user does on it, the screen that `from` opened for a result. */

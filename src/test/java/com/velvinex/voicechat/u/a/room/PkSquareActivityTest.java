@@ -1,0 +1,114 @@
+package com.velvinex.voicechat.u.a.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvinex.voicechat.R;
+import com.velvinex.voicechat.Screens;
+import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
+import com.velvinex.voicechat.tch.host.RoomPKBaseHost;
+import com.velvinex.voicechat.u.ad.game.PKWaitingAdapter;
+import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomGamePKCreateDialog;
+import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomPKJieShuDialogFragemt;
+import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomPKingDialogFragemt;
+import com.velvinex.voicechat.u.f.home.room.pk.PkWaitingFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A PK between two rooms: Demo makes one from his seat through the game menu's PK square, Sara
+ * takes it up from her own room, the rooms are told, a Rose for Sara in Demo's room counts for
+ * Demo's side, and when the PK's time is up the room shows who won; back in his room later, no PK
+ * is spoken of.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PkSquareActivityTest {
+    private ActivityController<ApartmentHomeActivity> room;
+
+    @After
+    public void leave() throws Exception {
+        RoomVisit.leave(room);
+    }
+
+    @Test
+    public void pkIsFoughtScoredAndEnded() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        RecyclerView seats = screen.findViewById(R.id.rv_WheatPosition);
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Sara"));
+        StandIns.tap(seats.getChildAt(0).findViewById(R.id.mVChatSeatView));
+        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_seat_join_mic));
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Demo"));
+
+        FragmentActivity square = openSquare(screen);
+        StandIns.tap(square.findViewById(R.id.flb_create_pk));
+        RoomGamePKCreateDialog create = Screens.fragment(square, RoomGamePKCreateDialog.class);
+        StandIns.waitFor(() -> create.roomGiftInfoEntity != null);
+        StandIns.tap(create.getView().findViewById(R.id.tv_btn_send));
+        StandIns.waitFor(() -> !create.isAdded());
+        StandIns.tap(square.findViewById(R.id.iv_back));
+
+        // the PK waits in the square, under Demo's name; Sara takes it up from her room
+        FragmentActivity again = openSquare(screen);
+        StandIns.tap(again.findViewById(R.id.tv_waiting));
+        RecyclerView waiting = Screens.fragment(again, PkWaitingFragment.class).getView().findViewById(R.id.rv_ongning_pk);
+        StandIns.waitFor(() -> waiting.getChildCount() == 1);
+        assertEquals("Demo", ((TextView) waiting.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        int pk = ((PKWaitingAdapter) waiting.getAdapter()).getData().get(0).getDuikang_id();
+        StandIns.tap(again.findViewById(R.id.iv_back));
+        RoomVisit.asSara(context -> new RoomPKBaseHost().new RoomPKModel().PKFight(context, pk, 200003));
+
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomPKingDialogFragemt.class) != null);
+        View fight = Screens.fragment(screen, RoomPKingDialogFragemt.class).getView();
+        assertEquals("Demo", ((TextView) fight.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("Sara", ((TextView) fight.findViewById(R.id.tv_user_name2)).getText().toString());
+
+        // a Rose (the PK's gift) for Sara, from her card
+        StandIns.tap(seats.getChildAt(1).findViewById(R.id.mVChatSeatView));
+        StandIns.waitFor(() -> fragments.findFragmentByTag("RoomLandlordDialogFragemt") != null);
+        StandIns.tap(fragments.findFragmentByTag("RoomLandlordDialogFragemt").getView().findViewById(R.id.fl_send_gift));
+        RoomVisit.sendGift(screen);
+        TextView blue = fight.findViewById(R.id.tv_blue_num);
+        StandIns.waitFor(() -> "1".contentEquals(blue.getText()));
+
+        // the PK's five minutes run out on the room's countdown, which ends it
+        for (int second = 0; second < 300; second++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomPKJieShuDialogFragemt.class) != null);
+        View result = Screens.fragment(screen, RoomPKJieShuDialogFragemt.class).getView();
+        assertEquals("Demo", ((TextView) result.findViewById(R.id.tv_win_name)).getText().toString());
+
+        // back to his room after its screen was closed (as from its floating window), where no PK
+        // runs now: the room says nothing of one
+        room.pause().stop().destroy();
+        ShadowToast.reset();
+        ApartmentHomeActivity.startActivity(screen, ApartmentRegulator.getInstance().getRoomDetailInfoBean());
+        room = Robolectric.buildActivity(ApartmentHomeActivity.class, Screens.nextStarted()).setup();
+        View crystal = room.get().findViewById(R.id.mProgressBar);
+        StandIns.waitFor(() -> crystal.getVisibility() == View.VISIBLE);
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    private static FragmentActivity openSquare(ApartmentHomeActivity screen) {
+        RoomVisit.openGame(screen, R.id.ll_Pk);
+        return (FragmentActivity) Screens.open(Screens.nextStarted());
+    }
+}
