@@ -39,7 +39,8 @@ public class MomentsDetailsActivityTest {
         Activity details = Screens.open(Screens.nextStarted());
         assertEquals(MomentsDetailsActivity.class, details.getClass());
         TextView likes = details.findViewById(R.id.tv_fabulous_num);
-        StandIns.waitFor(() -> "0".contentEquals(likes.getText()));
+        StandIns.waitFor(() -> Screens.texts(details).contains("New song practice in my room at nine!"));
+        assertEquals("0", likes.getText().toString());
 
         StandIns.tap(details.findViewById(R.id.img_fabulous));
         StandIns.waitFor(() -> "1".contentEquals(likes.getText()));
