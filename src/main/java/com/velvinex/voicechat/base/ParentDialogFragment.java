@@ -68,8 +68,16 @@ public abstract class ParentDialogFragment<Model extends ParentTemplate, Host ex
             mPresenter.unBindView();
             mPresenter.unBindModel();
         }
-        unbinder.unbind();
         super.onDestroyView();
+    }
+
+    /** The views stay bound until the end: pages still use them in their own onDestroy. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override

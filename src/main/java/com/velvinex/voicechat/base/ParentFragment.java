@@ -73,8 +73,16 @@ public abstract class ParentFragment<Model extends ParentTemplate, Host extends 
             mPresenter.unBindView();
             mPresenter.unBindModel();
         }
-        unbinder.unbind();
         super.onDestroyView();
+    }
+
+    /** The views stay bound until the end: pages still use them in their own onDestroy. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
