@@ -146,6 +146,11 @@ public final class StandIns {
         }
     }
 
+    /** Moves the stand-in server's clock on, as if the seconds had passed: what falls due is done. */
+    public static void passTime(long seconds) {
+        server.passTime(seconds);
+    }
+
     /**
      * Sends a message as the server would, on a topic the app subscribes to.
      */

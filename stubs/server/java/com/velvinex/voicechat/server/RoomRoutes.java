@@ -322,7 +322,8 @@ final class RoomRoutes {
         }
 
         // ForwardNews: the app sends it once it listens on the room topic (after EnterTheRoom);
-        // the room is then told of the entry (VchatEnterRoom) and given its seat list
+        // the room is then told of the entry (VchatEnterRoom) and given its seat list, its open
+        // red packets and its running vote
         sv.on("Vchat/RoomInfo/ForwardNews", q -> {
             Room r = s.room(q.i("room_id"));
             JsonObject u = s.userJson(q.me, null);
@@ -330,6 +331,7 @@ final class RoomRoutes {
             u.addProperty("number_of_audience", r.online.size());
             sv.roomEvent(r.id, o("type_id", "VchatEnterRoom", "content", u).toString());
             s.seatsChanged(r);
+            publishRunning(sv, s, r);
             return OK;
         });
 
@@ -617,8 +619,7 @@ final class RoomRoutes {
             g.ctime = now();
             s.games.put(g.id, g);
             // the room is told of the new red packet (RedPackDetailsEntity), which it lists until opened
-            sv.roomEvent(r.id, o("type_id", "VchatGivingRedEnvelopes", "content", o("red_id", g.id, "money", money,
-                    "big_red", q.i("big_red"), "receive_time", g.ctime)).toString());
+            sv.roomEvent(r.id, o("type_id", "VchatGivingRedEnvelopes", "content", redJson(g)).toString());
             return o("money", money, "red_id", String.valueOf(g.id));
         });
         sv.on("Vchat/RoomRed/Rxqg", q -> {
@@ -672,13 +673,7 @@ final class RoomRoutes {
             if (g.owner != q.me.id) throw new Fail(403, "Only the creator can start the wheel");
             if (g.done) throw new Fail(400, "The game is over");
             if (g.players.size() < 2) throw new Fail(400, "At least 2 players are needed");
-            List<Integer> ids = new ArrayList<>(g.players.keySet());
-            int winner = ids.get(g.id % ids.size());
-            long pot = g.players.values().stream().mapToLong(Long::longValue).sum();
-            s.users.get(winner).gold += pot;
-            g.done = true;
-            g.hand = winner;
-            spinEvent(sv, s, g, "VcahtRoomSpinGameStart");
+            spinWheel(sv, s, g);
             return OK;
         });
         sv.on("Vchat/RoomSpinGame/Gylt", q -> spinJson(s, spin(s, q.i("rotary_table_id")), q.me));
@@ -902,10 +897,58 @@ final class RoomRoutes {
                 "user_id", g.owner, "number_of_participants", String.valueOf(g.size));
     }
 
-    /** Tells the room of the spin game as it is created or joined (VcahtRoomSpinGameCreate) and
-     *  once the wheel has picked the winner (VcahtRoomSpinGameStart). */
+    /** Tells the room of the spin game as it is created or joined (VcahtRoomSpinGameCreate), once
+     *  the wheel has picked the winner (VcahtRoomSpinGameStart) or once it is cancelled. */
     private static void spinEvent(StandInServer sv, StandInStore s, Game g, String type) {
         sv.roomEvent(g.room, o("type_id", type, "content", spinJson(s, g, null)).toString());
+    }
+
+    /** The wheel stops at participant number (game id mod participants), who takes the pot. */
+    private static void spinWheel(StandInServer sv, StandInStore s, Game g) {
+        List<Integer> ids = new ArrayList<>(g.players.keySet());
+        int winner = ids.get(g.id % ids.size());
+        long pot = g.players.values().stream().mapToLong(Long::longValue).sum();
+        s.users.get(winner).gold += pot;
+        g.done = true;
+        g.hand = winner;
+        spinEvent(sv, s, g, "VcahtRoomSpinGameStart");
+    }
+
+    /** What falls due with time (StandInServer runs it each second): a timed vote ends and its room is
+     *  told (FinishPoll); a spin game not started by its automatic_start_time is spun if it has two
+     *  players, else cancelled with the stakes given back (VcahtRoomSpinGameCancel). */
+    static void timeUp(StandInServer sv, StandInStore s) {
+        for (Vote v : s.votes.values()) {
+            if (v.done || !closed(v)) continue;
+            v.done = true;
+            sv.roomEvent(v.room, o("type_id", "FinishPoll", "content", voteJson(s, v, null)).toString());
+        }
+        for (Game g : s.games.values()) {
+            if (!g.kind.equals("spin") || g.done || now() < g.ctime + s.rate("spin_auto_start_seconds", 300)) continue;
+            if (g.players.size() >= 2) {
+                spinWheel(sv, s, g);
+                continue;
+            }
+            g.players.forEach((id, stake) -> s.users.get(id).gold += stake);
+            g.done = true;
+            spinEvent(sv, s, g, "VcahtRoomSpinGameCancel");
+        }
+    }
+
+    /** Tells a room just entered of its open red packets (VchatRoomRedList) and its running vote
+     *  (VigoPollXiangQing), as the room screen reads them. */
+    private static void publishRunning(StandInServer sv, StandInStore s, Room r) {
+        List<JsonObject> reds = new ArrayList<>();
+        for (Game g : s.games.values()) if (g.kind.equals("red") && g.room == r.id && g.players.size() < g.size) reds.add(redJson(g));
+        if (!reds.isEmpty()) sv.roomEvent(r.id, o("type_id", "VchatRoomRedList", "content", ja(reds)).toString());
+        for (Vote v : s.votes.values()) {
+            if (v.room == r.id && !closed(v)) sv.roomEvent(r.id, o("type_id", "VigoPollXiangQing", "content", voteJson(s, v, null)).toString());
+        }
+    }
+
+    /** A red packet as RedPackDetailsEntity. */
+    private static JsonObject redJson(Game g) {
+        return o("red_id", g.id, "money", g.amount, "big_red", g.config % 10, "receive_time", g.ctime);
     }
 
     private static Game spin(StandInStore s, int id) {

@@ -10,7 +10,8 @@
  * Multipart uploads (Vchat/Cwagl/Qmhw, Yywrhhgwf, Yywwl) are NOT signature-checked. The token names
  * the user: all paths but login, register, forgot password, SMS and config answer 202 for an
  * unknown token. Also: GET /h5/** gives a tiny HTML page naming the page, GET /img/** an uploaded
- * file or a placeholder PNG, and unknown paths a 404 envelope. */
+ * file or a placeholder PNG, and unknown paths a 404 envelope. A clock does each second what falls
+ * due with time (RoomRoutes.timeUp); passTime moves it on, so a test need not wait. */
 package com.velvinex.voicechat.server;
 
 import com.google.gson.Gson;
@@ -39,6 +40,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 
 public final class StandInServer {
@@ -115,6 +118,7 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new TreeMap<>();
     private final HttpServer http;
     private final ExecutorService pool;
+    private final ScheduledExecutorService clock;
     private final String signKey;
     final StandInStore store;
     private volatile BiConsumer<Integer, String> roomEvents;
@@ -134,6 +138,12 @@ public final class StandInServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
+        clock = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "standin-clock");
+            t.setDaemon(true);
+            return t;
+        });
+        clock.scheduleWithFixedDelay(this::timeUp, 1, 1, TimeUnit.SECONDS);
     }
 
     /** Starts on 127.0.0.1 at the port (0 = any free port). */
@@ -155,11 +165,33 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        clock.shutdownNow();
     }
 
     /** Restores the seed state: every account, room and record the app posted is dropped. */
     public void reset() {
-        store.reset();
+        synchronized (store) {
+            store.reset();
+        }
+    }
+
+    /** Moves the server's clock on by the seconds, as if they had passed, and does what falls due. */
+    public void passTime(long seconds) {
+        synchronized (store) {
+            StandInStore.skipped += seconds;
+        }
+        timeUp();
+    }
+
+    /** Runs each second: what falls due with time (RoomRoutes.timeUp). */
+    private void timeUp() {
+        synchronized (store) {
+            try {
+                RoomRoutes.timeUp(this, store);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /** Receives what the real server pushes to a room's MQ topic ("topic/vchat_room_<id>"), as

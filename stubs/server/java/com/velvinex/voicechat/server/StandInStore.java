@@ -134,8 +134,11 @@ final class StandInStore {
         return ++seq;
     }
 
+    /** Seconds the clock has been moved on (StandInServer.passTime); back to 0 on reset. */
+    static volatile long skipped;
+
     static long now() {
-        return System.currentTimeMillis() / 1000L;
+        return System.currentTimeMillis() / 1000L + skipped;
     }
 
     // ------------------------------------------------------------------ seed
@@ -146,6 +149,7 @@ final class StandInStore {
                 activities, activitySubs, inbox, readAt)) m.clear();
         for (List<?> l : List.of(friendRequests, giftLogs, reports, agentLogs, anchorApplies, orders)) l.clear();
         seq = 1000;
+        skipped = 0;
         try (InputStream in = StandInStore.class.getResourceAsStream("/standin-seed.json")) {
             if (in == null) throw new IllegalStateException("standin-seed.json is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();

@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,13 +21,17 @@ import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.UserInfoEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
+import com.velvinex.voicechat.tch.host.VoteHost;
+import com.velvinex.voicechat.tch.template.RedPackTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.a.MainActivity;
+import com.velvinex.voicechat.u.f.dialogfragment.room.game.vote.VoteDialogFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -115,6 +121,22 @@ public class ApartmentHomeActivityTest {
         StandIns.waitFor(() -> audience().contains(100004));
         RoomVisit.asSara(context -> new RoomTemplate().OutRoom(context, 200001));
         StandIns.waitFor(() -> !audience().contains(100004));
+        RoomVisit.leave(room);
+    }
+
+    @Test
+    public void aLateComerSeesTheOpenRedPacketAndTheRunningVote() throws Exception {
+        // Sara, from her phone, sends a red packet in Lina's room and starts a vote there; Demo comes in after
+        StandIns.signIn();
+        RoomVisit.asSara(context -> new RedPackTemplate().sendRedPack(context, 5, 1000, 200001, 1, 0),
+                context -> new VoteHost().new VoteCenterModel().createVote(context, 200001, 1, List.of(100002, 100004), 1, 1));
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.open(200001);
+        ApartmentHomeActivity screen = room.get();
+        StandIns.waitFor(() -> screen.findViewById(R.id.iv_red_pack).getVisibility() == View.VISIBLE);
+        StandIns.tap(screen.findViewById(R.id.img_vote_game));
+        View vote = Screens.fragment(screen, VoteDialogFragment.class).getView();
+        TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
+        StandIns.waitFor(() -> Set.of("Lina", "Sara").equals(Set.of(first.getText().toString(), second.getText().toString())));
         RoomVisit.leave(room);
     }
 

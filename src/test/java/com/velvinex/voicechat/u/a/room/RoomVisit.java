@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
@@ -75,7 +76,8 @@ public final class RoomVisit {
         return answer.get().orElse(null);
     }
 
-    private static ActivityController<ApartmentHomeActivity> open(int roomId) {
+    /** The signed-in user opens the room screen on a room readied beforehand (enter signs in afresh). */
+    public static ActivityController<ApartmentHomeActivity> open(int roomId) {
         UserInfoEntity user = UserRegulator.getInstance().getUserInfo();
         TencentImRegulator.getInstance().InitImSdk(RuntimeEnvironment.getApplication());
         TencentImRegulator.getInstance().UIKitLogin("Vigo_User" + user.getUser_id(), user.getTx_sig());
@@ -100,6 +102,9 @@ public final class RoomVisit {
 
     public static void leave(ActivityController<ApartmentHomeActivity> room) throws Exception {
         if (room == null) return;
+        // A tap that opened a dialog leaves its layout to the next frame, and ButterKnife's post that
+        // lets clicks through again waits behind it: one frame runs both, so later taps still count.
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         ApartmentRegulator.getInstance().leaveTheRoom(room.get().getIntent().getIntExtra("room_id", 0));
         room.pause().stop().destroy();
         ShadowChoreographer.setPaused(false);

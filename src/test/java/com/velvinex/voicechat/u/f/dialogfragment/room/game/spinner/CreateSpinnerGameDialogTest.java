@@ -36,7 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A spin game made from the room's game menu: the server tells the room of it and of each player
- * who joins, so its maker may start it, and then of the winner the wheel stops at.
+ * who joins, so its maker may start it, and then of the winner the wheel stops at; a game nobody
+ * starts by its time is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSpinnerGameDialogTest {
@@ -51,17 +52,7 @@ public class CreateSpinnerGameDialogTest {
     public void gameIsShownToTheRoomAndSpunToItsWinner() throws IOException {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
-        RoomVisit.openGame(screen, R.id.ll_Spinner);
-        StandIns.waitFor(() -> Screens.fragment(screen, CreateSpinnerGameDialog.class) != null);
-        View create = Screens.fragment(screen, CreateSpinnerGameDialog.class).getView();
-        RecyclerView wheels = create.findViewById(R.id.mRV);
-        StandIns.waitFor(() -> wheels.getChildCount() > 0);
-
-        // Demo plays too, for 100 coins, two players
-        StandIns.tap(create.findViewById(R.id.mRadioButton));
-        StandIns.tap(create.findViewById(R.id.fl_start));
-        StandIns.waitFor(() -> Screens.fragment(screen, SpinnerGamingDialog.class) != null);
-        View game = Screens.fragment(screen, SpinnerGamingDialog.class).getView();
+        View game = create(screen);
         StandIns.waitFor(() -> "Players: 1/2".contentEquals(((TextView) game.findViewById(R.id.tv_spinner_players)).getText()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.img_spinner_icon).getVisibility());
 
@@ -75,6 +66,29 @@ public class CreateSpinnerGameDialogTest {
         String winner = winnerOf(ApartmentRegulator.getInstance().getSpinnerMutableLiveData().getValue());
         TextView result = game.findViewById(R.id.tv_spinner_result);
         StandIns.waitFor(() -> (winner + " won 200 coins").contentEquals(result.getText()));
+    }
+
+    @Test
+    public void gameNobodyStartsIsCancelledWhenItsTimeIsUp() {
+        room = RoomVisit.enter(200001);
+        ApartmentHomeActivity screen = room.get();
+        create(screen);
+        StandIns.passTime(300);
+        StandIns.waitFor(() -> Screens.fragment(screen, SpinnerGamingDialog.class) == null
+                && screen.findViewById(R.id.img_spinner_icon).getVisibility() == View.GONE);
+    }
+
+    /** Makes a game from the game menu, Demo playing too, for 100 coins, two players; its view. */
+    private static View create(ApartmentHomeActivity screen) {
+        RoomVisit.openGame(screen, R.id.ll_Spinner);
+        StandIns.waitFor(() -> Screens.fragment(screen, CreateSpinnerGameDialog.class) != null);
+        View create = Screens.fragment(screen, CreateSpinnerGameDialog.class).getView();
+        RecyclerView wheels = create.findViewById(R.id.mRV);
+        StandIns.waitFor(() -> wheels.getChildCount() > 0);
+        StandIns.tap(create.findViewById(R.id.mRadioButton));
+        StandIns.tap(create.findViewById(R.id.fl_start));
+        StandIns.waitFor(() -> Screens.fragment(screen, SpinnerGamingDialog.class) != null);
+        return Screens.fragment(screen, SpinnerGamingDialog.class).getView();
     }
 
     private static String winnerOf(TurntableGameEntity game) {

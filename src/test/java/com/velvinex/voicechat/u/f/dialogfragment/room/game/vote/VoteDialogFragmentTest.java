@@ -29,7 +29,7 @@ import java.util.function.Consumer;
 
 /**
  * A vote in the room: the owner creates one from the game menu, the room shows its icon and, from
- * it, the candidates; the owner closes the vote and the icon goes.
+ * it, the candidates; the owner closes the vote, or its time runs out, and the icon goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteDialogFragmentTest {
@@ -46,6 +46,32 @@ public class VoteDialogFragmentTest {
         ApartmentHomeActivity screen = room.get();
         View icon = screen.findViewById(R.id.img_vote_game);
         assertEquals(View.GONE, icon.getVisibility());
+        create(screen, 3);
+
+        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        StandIns.tap(icon);
+        View vote = Screens.fragment(screen, VoteDialogFragment.class).getView();
+        TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
+        StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
+        StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void timedVoteEndsWhenItsTimeIsUp() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        View icon = screen.findViewById(R.id.img_vote_game);
+        create(screen, 0);
+        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        StandIns.passTime(5 * 60);
+        // the room hides the vote and shows its result
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE && Screens.fragment(screen, VoteDialogFragment.class) != null);
+    }
+
+    /** Creates, from the game menu, a vote between Sara and Demo of the first gift, with this time choice. */
+    private static void create(ApartmentHomeActivity screen, int time) {
         RoomVisit.openGame(screen, R.id.ll_Vote);
         Activity create = Screens.open(Screens.nextStarted());
 
@@ -65,19 +91,10 @@ public class VoteDialogFragmentTest {
             StandIns.waitFor(() -> list.getChildCount() > 0);
             StandIns.tap(list.getChildAt(0));
         });
-        pick(create, R.id.ll_time_layout, 3);
+        pick(create, R.id.ll_time_layout, time);
         pick(create, R.id.ll_voce_number_layout, 3);
         StandIns.tap(create.findViewById(R.id.tv_Create_Vote));
         StandIns.waitFor(create::isFinishing);
-
-        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
-        StandIns.tap(icon);
-        View vote = Screens.fragment(screen, VoteDialogFragment.class).getView();
-        TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
-        StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
-        StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
     }
 
     /** Answers, as the user does on it, the screen that `from` opened for a result. */
