@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -85,7 +86,8 @@ public final class RoomVisit {
         return answer.get().orElse(null);
     }
 
-    private static ActivityController<ApartmentHomeActivity> open(int roomId, String password) {
+    /** The signed-in user opens the room screen on a room readied beforehand (enter signs in afresh). */
+    public static ActivityController<ApartmentHomeActivity> open(int roomId, String password) {
         UserInfoEntity user = UserRegulator.getInstance().getUserInfo();
         UserRegulator.getInstance().setConfigInfo(take(new ConfigInfoTemplate().fetchConfigInfo(Application.getContext())));
         TencentImRegulator.getInstance().InitImSdk(RuntimeEnvironment.getApplication());
@@ -122,6 +124,9 @@ public final class RoomVisit {
 
     public static void leave(ActivityController<ApartmentHomeActivity> room) throws Exception {
         if (room == null) return;
+        // A tap that opened a dialog leaves its layout to the next frame, and ButterKnife's post that
+        // lets clicks through again waits behind it: one frame runs both, so later taps still count.
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         ApartmentRegulator.getInstance().leaveTheRoom(room.get().getIntent().getIntExtra("room_id", 0));
         room.pause().stop().destroy();
         ShadowChoreographer.setPaused(false);

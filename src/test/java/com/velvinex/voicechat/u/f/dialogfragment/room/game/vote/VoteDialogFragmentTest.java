@@ -30,7 +30,7 @@ import java.util.function.Consumer;
 /**
  * A vote in the room: the owner creates one from the game menu, the room shows its icon and, from
  * it, the candidates; a vote gift sent to a candidate from there counts for them; the owner closes
- * the vote and the icon goes.
+ * the vote, or its time runs out, and the icon goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteDialogFragmentTest {
@@ -47,7 +47,8 @@ public class VoteDialogFragmentTest {
         ApartmentHomeActivity screen = room.get();
         View icon = screen.findViewById(R.id.img_vote_game);
         assertEquals(View.GONE, icon.getVisibility());
-        View vote = createVote(screen);
+        create(screen, 3);
+        View vote = open(screen);
         TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
         StandIns.waitFor(() -> "Sara".contentEquals(first.getText()) && "Demo".contentEquals(second.getText()));
         StandIns.tap(vote.findViewById(R.id.tv_Vote_Close));
@@ -59,8 +60,8 @@ public class VoteDialogFragmentTest {
     public void voteGiftCountsForItsCandidate() {
         room = RoomVisit.enterOwnRoom();
         ApartmentHomeActivity screen = room.get();
-        View vote = createVote(screen);
-        StandIns.tap(vote.findViewById(R.id.img_Top_1_Header));
+        create(screen, 3);
+        StandIns.tap(open(screen).findViewById(R.id.img_Top_1_Header));
         RoomVisit.sendGift(screen);
 
         StandIns.tap(screen.findViewById(R.id.img_vote_game));
@@ -70,10 +71,20 @@ public class VoteDialogFragmentTest {
         assertEquals("My votes: 1", ((TextView) again.findViewById(R.id.tv_MyVoteCounts)).getText().toString());
     }
 
-    /** Creates, from the game menu, a vote between Sara and Demo on the first gift (a Rose), with no
-     *  end and no cap, and opens it from its icon. */
-    private static View createVote(ApartmentHomeActivity screen) {
+    @Test
+    public void timedVoteEndsWhenItsTimeIsUp() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
         View icon = screen.findViewById(R.id.img_vote_game);
+        create(screen, 0);
+        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        StandIns.passTime(5 * 60);
+        // the room hides the vote and shows its result
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE && Screens.fragment(screen, VoteDialogFragment.class) != null);
+    }
+
+    /** Creates, from the game menu, a vote between Sara and Demo of the first gift, with this time choice. */
+    private static void create(ApartmentHomeActivity screen, int time) {
         RoomVisit.openGame(screen, R.id.ll_Vote);
         Activity create = Screens.open(Screens.nextStarted());
 
@@ -93,11 +104,15 @@ public class VoteDialogFragmentTest {
             StandIns.waitFor(() -> list.getChildCount() > 0);
             StandIns.tap(list.getChildAt(0));
         });
-        pick(create, R.id.ll_time_layout, 3);
+        pick(create, R.id.ll_time_layout, time);
         pick(create, R.id.ll_voce_number_layout, 3);
         StandIns.tap(create.findViewById(R.id.tv_Create_Vote));
         StandIns.waitFor(create::isFinishing);
+    }
 
+    /** Opens the vote from its icon, once the room shows it. */
+    private static View open(ApartmentHomeActivity screen) {
+        View icon = screen.findViewById(R.id.img_vote_game);
         StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
         StandIns.tap(icon);
         return Screens.fragment(screen, VoteDialogFragment.class).getView();
