@@ -8,10 +8,13 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.request.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +24,7 @@ import java.util.List;
 
 /**
  * What a user sees and does on a screen under Robolectric: the screens the app opens, the texts
- * shown, a tap on a text.
+ * and pictures shown, a tap on a text.
  */
 public final class Screens {
     private Screens() {
@@ -114,6 +117,44 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * The addresses of the pictures shown on the screen that have loaded, in layout order.
+     */
+    public static List<String> pictures(Activity activity) {
+        List<String> pictures = new ArrayList<>();
+        collectPictures(activity.getWindow().getDecorView(), pictures);
+        return pictures;
+    }
+
+    private static void collectPictures(View view, List<String> pictures) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof ImageView && picture((ImageView) view) != null) {
+            pictures.add(picture((ImageView) view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectPictures(group.getChildAt(i), pictures);
+            }
+        }
+    }
+
+    /**
+     * The address of the picture an image view shows: the model of the Glide request that has
+     * loaded into it, or null while none has.
+     */
+    public static String picture(ImageView view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (!(request instanceof Request) || !((Request) request).isComplete()) {
+            return null;
+        }
+        // a request names its model: SingleRequest@1f2e[model=http://..., transcodeClass=...]
+        String text = request.toString();
+        return text.substring(text.indexOf("[model=") + 7, text.lastIndexOf(", transcodeClass="));
     }
 
     /**

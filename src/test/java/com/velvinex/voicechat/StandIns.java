@@ -3,11 +3,15 @@ package com.velvinex.voicechat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.velvinex.voicechat.bean.UserInfoEntity;
@@ -19,7 +23,10 @@ import com.velvinex.voicechat.utils.OtherEmptyUtil;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -28,6 +35,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -39,7 +48,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The outside services on this machine, for the tests and the start: the stand-in API server and
  * an in-process MQTT broker, each on a free loopback port, with the app's settings pointed at
- * them, and the manifest's content providers created as Android does at start. The server's room events (seat lists) reach the room topic through the broker, as the
+ * them, the manifest's content providers created as Android does at start, and the device's media
+ * store. The server's room events (seat lists) reach the room topic through the broker, as the
  * real server's do. Started once per class loader; start() also resets the server's data.
  */
 public final class StandIns {
@@ -53,6 +63,9 @@ public final class StandIns {
 
     public static synchronized StandInServer start() {
         startProviders();
+        // Android refuses to start a screen the manifest does not declare
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         if (server == null) {
             try {
                 server = StandInServer.start(0);
@@ -144,6 +157,34 @@ public final class StandIns {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Puts a picture in one colour, shaded as a photo is (the gallery leaves out files under 1 KB),
+     * into the device's media store as a camera would, and returns its PNG bytes.
+     */
+    public static byte[] addPicture(String name, int rgb) {
+        BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 80; y++) {
+                image.setRGB(x, y, rgb ^ (x * y % 64));
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + ".png");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.WIDTH, 120);
+        values.put(MediaStore.MediaColumns.HEIGHT, 80);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            ImageIO.write(image, "png", png);
+            out.write(png.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /**
