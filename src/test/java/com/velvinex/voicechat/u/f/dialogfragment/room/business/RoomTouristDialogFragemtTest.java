@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.R;
@@ -14,7 +13,6 @@ import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
-import com.velvinex.voicechat.u.f.dialogfragment.room.gifts.GiftsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,14 +68,7 @@ public class RoomTouristDialogFragemtTest {
     public void giftFromTheCardReachesTheRoom() {
         Fragment card = openLinasCard();
         StandIns.tap(card.getView().findViewById(R.id.fl_send_gift));
-        FragmentManager fragments = room.get().getSupportFragmentManager();
-        StandIns.waitFor(() -> fragments.findFragmentByTag("NewGiftDialogFragment") != null);
-        Fragment panel = fragments.findFragmentByTag("NewGiftDialogFragment");
-        StandIns.waitFor(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
-        GiftsFragment gifts = (GiftsFragment) panel.getChildFragmentManager().getFragments().get(0);
-        StandIns.waitFor(() -> gifts.roomGiftInfoEntity != null);
-
-        StandIns.tap(panel.getView().findViewById(R.id.tv_btn_send));
+        RoomVisit.sendGift(room.get());
         // The server tells the room of the gift, and the room shows what has been spent in it.
         TextView spent = room.get().findViewById(R.id.tv_allmoneytext);
         StandIns.waitFor(() -> "10".contentEquals(spent.getText()));
