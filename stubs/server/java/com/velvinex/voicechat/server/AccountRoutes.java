@@ -4,7 +4,6 @@
  * follows, friends, blocks, reports, gift wall, search, system messages and uploads. */
 package com.velvinex.voicechat.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -169,6 +168,7 @@ final class AccountRoutes {
                 String k = e.getKey(), v = q.s(k);
                 if (NOT_PROFILE.contains(k) || k.contains("[]")) continue;
                 if (k.equals("nickname") && v.trim().isEmpty()) throw new Fail(400, "Please enter a nickname");
+                if (k.equals("avatar") && v.isEmpty()) continue;        // no new avatar: the old one stays
                 if (INT_FIELDS.contains(k)) q.me.p.addProperty(k, (int) q.l(k));
                 else q.me.p.addProperty(k, v);
             }
@@ -281,7 +281,7 @@ final class AccountRoutes {
         });
         sv.on("Vchat/Enthusiast/IFs", q -> page(s.usersJson(s.fansOf(lookId(q)), q.me), q.page()));
         sv.on("Vchat/Enthusiast/GzIdr", q -> page(s.usersJson(new ArrayList<>(s.set(s.follows, lookId(q))), q.me), q.page()));
-        sv.on("Vchat/Enthusiast/Rdfqr", q -> new JsonArray());        // "user list (type 3)": purpose not told
+        sv.on("Vchat/Enthusiast/Rdfqr", q -> page(s.usersJson(new ArrayList<>(s.set(s.blocks, lookId(q))), q.me), q.page()));   // block list
 
         // ---- friends (UserApi, FriendApi)
         sv.on("Vchat/Mmdc/Request", q -> {

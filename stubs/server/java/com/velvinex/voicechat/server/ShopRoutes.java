@@ -156,13 +156,14 @@ final class ShopRoutes {
             }
             return out;
         });
-        // rooms and families get medals from no call the app makes: their lists stay empty
+        // rooms and families get medals from no call the app makes: their lists stay empty; id 0
+        // (a user with no room or family) has an empty list too
         sv.on(C + "WdFjXZlb", q -> {
-            s.room(q.i("room_id"));
+            if (q.i("room_id") != 0) s.room(q.i("room_id"));
             return new JsonArray();
         });
         sv.on(C + "WdJzXZlb", q -> {
-            s.family(q.i("jz_id"));
+            if (q.i("jz_id") != 0) s.family(q.i("jz_id"));
             return new JsonArray();
         });
 

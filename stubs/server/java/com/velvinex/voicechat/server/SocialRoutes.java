@@ -376,16 +376,10 @@ final class SocialRoutes {
             }
             return OK;
         });
-        sv.on(A + "AnchorAgent", q -> {
-            JsonObject mine = null;
-            for (JsonObject a : s.anchorApplies) if (a.get("user_id").getAsInt() == q.me.id) mine = a;
-            if (mine == null) return new JsonObject();
-            JsonObject j = agentJson(s, s.user(mine.get("agent").getAsInt()), q.me);
-            j.addProperty("is_apply", mine.get("status").getAsInt() == 0 ? 1 : 0);
-            return j;
-        });
-        sv.on(A + "GetAnchorApplylist", q -> page(applies(s, a -> a.get("agent").getAsInt() == q.me.id, q.me), q.page()));
-        sv.on(A + "GetApplyAnchor", q -> page(applies(s, a -> a.get("user_id").getAsInt() == q.me.id, q.me), q.page()));
+        sv.on(A + "AnchorAgent", q -> agentJson(s, q.me, q.me));        // the agency screen's own header
+        // the applicant's applications (with the agent), the agent's pending ones (with the applicant)
+        sv.on(A + "GetAnchorApplylist", q -> page(applies(s, a -> a.get("user_id").getAsInt() == q.me.id, "agent", q.me), q.page()));
+        sv.on(A + "GetApplyAnchor", q -> page(applies(s, a -> a.get("agent").getAsInt() == q.me.id && a.get("status").getAsInt() == 0, "user_id", q.me), q.page()));
         sv.on(A + "ProcessApplyAnchor", q -> {
             for (JsonObject a : s.anchorApplies) {
                 if (!str(a.get("id")).equals(q.s("id")) || a.get("agent").getAsInt() != q.me.id) continue;
@@ -534,11 +528,11 @@ final class SocialRoutes {
         return j;
     }
 
-    private static List<JsonObject> applies(StandInStore s, java.util.function.Predicate<JsonObject> filter, User viewer) {
+    private static List<JsonObject> applies(StandInStore s, java.util.function.Predicate<JsonObject> filter, String shown, User viewer) {
         List<JsonObject> out = new ArrayList<>();
         for (int i = s.anchorApplies.size() - 1; i >= 0; i--) {
             JsonObject a = s.anchorApplies.get(i);
-            if (filter.test(a)) out.add(o("id", a.get("id"), "status", a.get("status"), "user", s.userJson(a.get("user_id").getAsInt(), viewer)));
+            if (filter.test(a)) out.add(o("id", a.get("id"), "status", a.get("status"), "user", s.userJson(a.get(shown).getAsInt(), viewer)));
         }
         return out;
     }

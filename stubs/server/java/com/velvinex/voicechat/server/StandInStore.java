@@ -457,6 +457,8 @@ final class StandInStore {
             if (e.getAsJsonObject().get("id").getAsInt() == m) ins.add(e.getAsJsonObject().get("insignia_name"));
         }
         j.add("insignia", ins);
+        j.add("s_insignia", ins.deepCopy());
+        j.add("title_box", new JsonArray());
         return j;
     }
 

@@ -283,8 +283,7 @@ public class ModifyUserInfoActivity extends ParentActivity<UserTemplate, UserBas
             // Only a name that passed all checks closes the dialog and updates the displayed name.
             // The change is not sent until the confirm button is pressed.
             dialog.dismiss();
-            userInfoEntity.setNickname(name);
-            tvUserName.setText(userInfoEntity.getNickname());
+            tvUserName.setText(name);
         });
         dialog.show();
     }
