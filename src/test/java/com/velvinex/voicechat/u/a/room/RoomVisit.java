@@ -41,7 +41,7 @@ import rx.Observable;
 
 /**
  * The demo user in a room, for the tests of what the room screen opens: signed in (also to IM, and
- * with the app's settings, as the main screen does), the microphone allowed, the room screen open
+ * with the app's settings, as the main screen does), the microphone and notifications allowed, the room screen open
  * on a room and subscribed to its messages; leave() exits as the screen's exit does, so the next
  * test enters afresh.
  */
@@ -92,7 +92,7 @@ public final class RoomVisit {
         UserRegulator.getInstance().setConfigInfo(take(new ConfigInfoTemplate().fetchConfigInfo(Application.getContext())));
         TencentImRegulator.getInstance().InitImSdk(RuntimeEnvironment.getApplication());
         TencentImRegulator.getInstance().UIKitLogin("Vigo_User" + user.getUser_id(), user.getTx_sig());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<ApartmentHomeActivity> room = Robolectric.buildActivity(ApartmentHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApartmentHomeActivity.class)
                         .putExtra("room_id", roomId).putExtra("pass_word", password)).setup();
