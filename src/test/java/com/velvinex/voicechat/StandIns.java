@@ -113,6 +113,11 @@ public final class StandIns {
     /** Logs in the account of the server's data with this phone number (password 123456). */
     public static UserInfoEntity signIn(String phone) {
         start();
+        return logIn(phone);
+    }
+
+    /** Logs in another account on this phone, keeping the server's data. */
+    public static UserInfoEntity logIn(String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", "1");
         params.put("number", phone);

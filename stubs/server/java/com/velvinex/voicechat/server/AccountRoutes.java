@@ -227,7 +227,7 @@ final class AccountRoutes {
             agent(q.me);
             List<JsonObject> logs = agentLogs(s, q.me, 0);
             return o("dl_jinbi", q.me.agentGold, "dl_baoshi", q.me.agentGems, "chongzhimeiyuanshu", 0,
-                    "zuzhang_cishu", 0, "zmys", 0, "zz_cs", logs.size(),
+                    "zuzhang_cishu", logs.stream().filter(l -> l.get("list").getAsInt() == 1).count(), "zmys", 0, "zz_cs", logs.size(),
                     "zjbs", logs.stream().filter(l -> l.get("list").getAsInt() == 2).mapToLong(l -> l.get("gold").getAsLong()).sum(),
                     "zjbs_bean", logs.stream().filter(l -> l.get("list").getAsInt() == 1).mapToLong(l -> l.get("gold").getAsLong()).sum());
         });

@@ -458,7 +458,7 @@ final class StandInStore {
         }
         j.add("insignia", ins);
         j.add("s_insignia", ins.deepCopy());
-        j.add("title_box", new JsonArray());
+        if (!j.has("title_box")) j.add("title_box", new JsonArray());
         return j;
     }
 

@@ -33,7 +33,8 @@ import java.util.List;
 /**
  * A family's details screen from the mine tab: a visitor applies to join from it; the leader
  * opens the applications from it and accepts one, which the family's messages then tell, and the
- * new member's menu offers to make her an admin, not to remove her as one.
+ * new member's menu offers to make her an admin, not to remove her as one; she, a plain member,
+ * is offered no menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -82,6 +83,15 @@ public class FamilyDetailsActivityTest {
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(menu.findViewById(R.id.tv_set_admin).isShown());
         assertFalse(menu.findViewById(R.id.tv_remove_admin).isShown());
+
+        // a plain member may act on no row, her own included
+        StandIns.logIn("10000000004");
+        Activity own = openFromMineTab();
+        StandIns.waitFor(() -> Screens.texts(own).contains("More"));
+        Screens.tapText(own, "More");
+        Activity plain = Screens.open(Screens.nextStarted());
+        StandIns.waitFor(() -> Screens.texts(plain).contains("Sara"));
+        assertFalse(rowOf(plain.findViewById(R.id.recyclerview), "Sara").findViewById(R.id.img_more).isShown());
     }
 
     /** The family entry of the mine tab opens the ranking, or the user's own family. */

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * An agent (Lina of the server's data) opens the agency from the mine tab, transfers twice to
- * Demo, picked by id, and finds both transfers in the agency's History.
+ * Demo, picked by id, sees them counted, and finds both in the agency's History.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldAgencyActivityTest {
@@ -55,7 +55,7 @@ public class GoldAgencyActivityTest {
             StandIns.tap(agency.findViewById(R.id.tv_affirm));
             StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         }
-        StandIns.waitFor(() -> Screens.texts(agency).contains("9500"));
+        StandIns.waitFor(() -> Screens.texts(agency).containsAll(List.of("9500", "2times")));
 
         StandIns.tap(agency.findViewById(R.id.fl_historical));
         Activity history = Screens.open(Screens.nextStarted());
