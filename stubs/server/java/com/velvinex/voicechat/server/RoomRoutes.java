@@ -1,7 +1,8 @@
 /* Stand-in for the app's HTTP API server: room endpoints (RoomApi, VoteApi, RedPackApi, SpinGameApi,
  * MoraGameApi, H5GameApi, CrystalApi room parts): create/enter/leave rooms, seats, admins, members,
  * bans, backgrounds, videos, gifts and balances, room rankings, PK, votes, red packets, the spin
- * game and rock-paper-scissors. Game outcomes are decided without chance (documented per game). */
+ * game, rock-paper-scissors and the crystal's bursts and prizes. Game outcomes are decided without
+ * chance (documented per game). */
 package com.velvinex.voicechat.server;
 
 import com.google.gson.JsonArray;
@@ -511,13 +512,14 @@ final class RoomRoutes {
             }
             JsonObject info = g.deepCopy();
             info.addProperty("presents_number", n);
+            long crystal = crystalTotal(s, r.id);
             for (int id : to) {
                 sendGift(s, q.me, id, g, n, unit, gem, r.id, 0);
                 int zw = s.seatOf(r, id);
                 String total = String.valueOf(s.spent(r, gem));
                 JsonObject sent = o("type", "1", "sender", s.userJson(q.me, q.me), "receiver", s.userJson(s.user(id), q.me),
                         "gift_info", info, "count", n, "seating", zw, "room_info", o("room_id", r.id),
-                        gem ? "total_gemstone" : "total_consumption", total);
+                        gem ? "total_gemstone" : "total_consumption", total, "rocket_zhi", crystalTotal(s, r.id));
                 if (zw > 0 && r.micSwitch == 1) sent.add("mic_count", s.seatJson(r, zw).get("mic_count"));
                 Pk pk = current(s, r.id);
                 if (pk != null && pk.status == 2) {
@@ -531,6 +533,7 @@ final class RoomRoutes {
                 }
                 sv.roomEvent(r.id, o("type_id", "VchatGivePresent", "content", sent).toString());
             }
+            crystalBurst(sv, r, q.me, crystal);
             return s.balanceJson(q.me);
         });
         sv.on("Vchat/LiW/Gnggejfl", q -> s.arr("emoji_kinds"));
@@ -549,8 +552,7 @@ final class RoomRoutes {
         sv.on("Vchat/RoomActivity/Oijgf", q -> {
             Room r = s.room(q.i("room_id"));
             JsonObject c = s.obj("crystal").deepCopy();
-            long today = s.rank(g -> g.room == r.id && !g.gem && g.ctime >= StandInStore.since(1), g -> g.room)
-                    .stream().mapToLong(Map.Entry::getValue).sum();
+            long today = crystalTotal(s, r.id);
             // jibie: the level being filled, 1-based (past the last condition, the last level)
             int level = 1;
             for (JsonElement e : c.getAsJsonArray("peizhi")) if (today >= e.getAsJsonObject().get("condition").getAsLong()) level++;
@@ -560,8 +562,7 @@ final class RoomRoutes {
         });
         sv.on("Vchat/RoomActivity/Oijudq", q -> {
             Room r = s.room(q.i("room_id"));
-            return s.rank(g -> g.room == r.id && !g.gem && g.ctime >= StandInStore.since(1), g -> g.from).stream()
-                    .filter(e -> s.users.containsKey(e.getKey()))
+            return crystalGivers(s, r.id).stream()
                     .map(e -> o("user", s.userJson(e.getKey(), q.me), "rocket_zhi", e.getValue())).collect(Collectors.toList());
         });
 
@@ -839,6 +840,59 @@ final class RoomRoutes {
             int counted = v.cap == 0 ? n : Math.max(0, Math.min(n, v.cap - mine));
             v.mine.put(from.id, mine + counted);
             v.score.merge(to, counted, Integer::sum);
+        }
+    }
+
+    /** The crystal's value: today's coin gifts in the room (Oijgf's rocket_zhi). */
+    private static long crystalTotal(StandInStore s, int room) {
+        return s.rank(g -> g.room == room && !g.gem && g.ctime >= StandInStore.since(1), g -> g.room)
+                .stream().mapToLong(Map.Entry::getValue).sum();
+    }
+
+    /** Today's givers of coin gifts in the room, highest first: the crystal's Rank page (Oijudq). */
+    private static List<Map.Entry<Integer, Long>> crystalGivers(StandInStore s, int room) {
+        return s.rank(g -> g.room == room && !g.gem && g.ctime >= StandInStore.since(1), g -> g.from).stream()
+                .filter(e -> s.users.containsKey(e.getKey())).collect(Collectors.toList());
+    }
+
+    /**
+     * The crystal bursts at each level whose condition the room's day total passed from before:
+     * the room is told the level (VchatRocketLiftoffInfo) and its winners
+     * (VchatRocketLiftoffAwardPrizes). Who wins is the stand-in's choice, without chance: the
+     * level's prizes (the Gifts page) go one each to the day's top givers (the Rank page), the
+     * first prize to the first giver. A prize of type 1 is prop_id coins (the app shows prop_id as
+     * its amount); any other is the store prop prop_id, granted as the store grants it.
+     */
+    private static void crystalBurst(StandInServer sv, Room r, User from, long before) {
+        StandInStore s = sv.store;
+        long today = crystalTotal(s, r.id);
+        JsonArray levels = s.obj("crystal").getAsJsonArray("peizhi");
+        for (int i = 0; i < levels.size(); i++) {
+            JsonObject level = levels.get(i).getAsJsonObject();
+            long condition = level.get("condition").getAsLong();
+            if (before >= condition || today < condition) continue;
+            sv.roomEvent(r.id, o("type_id", "VchatRocketLiftoffInfo", "content", o("rocket_id", level.get("id"), "room_id", r.id,
+                    "jibie", i + 1, "prop_img", level.getAsJsonObject("rocket").get("prop_img"), "user_info", s.userJson(from, null),
+                    "liftoff_time", now())).toString());
+            JsonArray prizes = level.getAsJsonArray("prop"), winners = new JsonArray();
+            List<Map.Entry<Integer, Long>> givers = crystalGivers(s, r.id);
+            for (int k = 0; k < prizes.size() && k < givers.size(); k++) {
+                JsonObject prize = prizes.get(k).getAsJsonObject();
+                User u = s.user(givers.get(k).getKey());
+                if (prize.get("type").getAsInt() == 1) {
+                    u.gold += prize.get("prop_id").getAsLong();
+                } else {
+                    JsonObject sp = s.storeProps.get(prize.get("prop_id").getAsInt());
+                    ShopRoutes.grant(u, sp, sp.get("validity_period").getAsLong());
+                }
+                JsonObject w = s.userJson(u, null);
+                w.add("prop_id", prize.get("prop_id"));
+                w.add("prop_img", prize.get("prop_img"));
+                w.add("award_type", prize.get("type"));
+                winners.add(w);
+            }
+            sv.roomEvent(r.id, o("type_id", "VchatRocketLiftoffAwardPrizes", "content", o("rocket_id", level.get("id"),
+                    "room_id", r.id, "jibie", i + 1, "user_list", winners)).toString());
         }
     }
 

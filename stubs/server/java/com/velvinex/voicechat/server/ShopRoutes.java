@@ -221,7 +221,7 @@ final class ShopRoutes {
         return OK;
     }
 
-    private static void grant(User to, JsonObject sp, long days) {
+    static void grant(User to, JsonObject sp, long days) {
         Prop pr = to.props.computeIfAbsent(sp.get("prop_id").getAsInt(), id -> {
             Prop p = new Prop();
             p.propId = id;

@@ -79,7 +79,8 @@ public final class RoomVisit {
         UserRegulator.getInstance().setToken(demo);
     }
 
-    private static <T> T take(Observable<T> call) {
+    /** The answer to a call made from this phone, once it comes. */
+    public static <T> T take(Observable<T> call) {
         AtomicReference<Optional<T>> answer = new AtomicReference<>();
         call.subscribe(value -> answer.set(Optional.ofNullable(value)), Throwable::printStackTrace);
         StandIns.waitFor(() -> answer.get() != null);
