@@ -150,7 +150,8 @@ final class RoomRoutes {
             else r.followers.remove(q.me.id);
             return OK;
         });
-        // MUser: the app calls it to join the room's members ("join member"), paying membership_fee
+        // MUser: the app calls it to join the room's members ("join member"), paying membership_fee;
+        // the room is told the new role, as on leaving (OutMember)
         sv.on("Vchat/RoomInfo/MUser", q -> {
             Room r = s.room(q.i("room_id"));
             if (s.role(r, q.me) >= 2) return OK;
@@ -159,12 +160,14 @@ final class RoomRoutes {
             User owner = s.users.get(r.owner);
             if (owner != null) owner.beans += fee;
             r.members.add(q.me.id);
+            publishUserType(sv, s, r, q.me, null);
             return OK;
         });
         sv.on("Vchat/RoomInfo/OutMember", q -> {
             Room r = s.room(q.i("room_id"));
             r.members.remove(q.me.id);
             r.admins.remove(q.me.id);
+            publishUserType(sv, s, r, q.me, null);
             return OK;
         });
         sv.on("Vchat/RoomInfo/BecomeM", q -> {
@@ -178,9 +181,7 @@ final class RoomRoutes {
             } else {
                 r.admins.remove(other);
             }
-            JsonObject target = s.userJson(s.user(other), null);
-            target.addProperty("user_type", s.role(r, s.user(other)));
-            sv.roomEvent(r.id, o("type_id", "VchatUpUserType", "content", o("admin_info", s.userJson(q.me, null), "userinfo", target)).toString());
+            publishUserType(sv, s, r, s.user(other), q.me);
             return OK;
         });
         sv.on("Vchat/RoomInfo/RoomBannedU", q -> {
@@ -375,14 +376,18 @@ final class RoomRoutes {
         }
 
         // ForwardNews: the app sends it once it listens on the room topic (after EnterTheRoom);
-        // the room is then told of the entry (VchatEnterRoom) and given its seat list, its open
-        // red packets and its running vote
+        // the room is then told of the entry (VchatEnterRoom) and given its seat list, who is in it
+        // (VchatOnlineList, which the app merges into its list), its open red packets, its running
+        // vote and its running PK. All go to the room topic (those already in take them again): the
+        // app sends ForwardNews once that topic is subscribed, while its own topic is subscribed on
+        // a timer of its own that may not have run yet; it reads these the same from either topic
         sv.on("Vchat/RoomInfo/ForwardNews", q -> {
             Room r = s.room(q.i("room_id"));
             JsonObject u = s.userJson(q.me, null);
             u.addProperty("user_type", s.role(r, q.me));
             u.addProperty("number_of_audience", r.online.size());
             sv.roomEvent(r.id, o("type_id", "VchatEnterRoom", "content", u).toString());
+            sv.roomEvent(r.id, o("type_id", "VchatOnlineList", "content", ja(withRoles(s, r, new ArrayList<>(r.online), null))).toString());
             s.seatsChanged(r);
             publishRunning(sv, s, r);
             return OK;
@@ -877,6 +882,15 @@ final class RoomRoutes {
         if (str(r.p.get("room_background_address")).equals(str(b.get("background_image")))) r.p.addProperty("room_background_address", "");
     }
 
+    /** Tells the room of u's role in it (VchatUpUserType), with who gave it (admin_info) when not u. */
+    private static void publishUserType(StandInServer sv, StandInStore s, Room r, User u, User admin) {
+        JsonObject target = s.userJson(u, null);
+        target.addProperty("user_type", s.role(r, u));
+        JsonObject content = o("userinfo", target);
+        if (admin != null) content.add("admin_info", s.userJson(admin, null));
+        sv.roomEvent(r.id, o("type_id", "VchatUpUserType", "content", content).toString());
+    }
+
     private static List<JsonObject> withRoles(StandInStore s, Room r, List<Integer> ids, User viewer) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject j : s.usersJson(ids, viewer)) {
@@ -1012,9 +1026,11 @@ final class RoomRoutes {
         }
     }
 
-    /** Tells a room just entered of its open red packets (VchatRoomRedList) and its running vote
-     *  (VigoPollXiangQing), as the room screen reads them. */
+    /** Tells a room just entered of its open red packets (VchatRoomRedList), its running vote
+     *  (VigoPollXiangQing) and the PK it is fighting (VigoDuikangXiangQing), as the room screen reads them. */
     private static void publishRunning(StandInServer sv, StandInStore s, Room r) {
+        Pk pk = current(s, r.id);
+        if (pk != null && pk.status == 2) sv.roomEvent(r.id, o("type_id", "VigoDuikangXiangQing", "content", pkJson(s, pk, null)).toString());
         List<JsonObject> reds = new ArrayList<>();
         for (Game g : s.games.values()) if (g.kind.equals("red") && g.room == r.id && g.players.size() < g.size) reds.add(redJson(g));
         if (!reds.isEmpty()) sv.roomEvent(r.id, o("type_id", "VchatRoomRedList", "content", ja(reds)).toString());

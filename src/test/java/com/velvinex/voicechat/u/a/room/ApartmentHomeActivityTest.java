@@ -27,6 +27,8 @@ import com.velvinex.voicechat.tch.host.VoteHost;
 import com.velvinex.voicechat.tch.template.RedPackTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.a.MainActivity;
+import com.velvinex.voicechat.u.ad.room.OnlineUserAdapter;
+import com.velvinex.voicechat.u.ad.room.SendGiftMicAdapter;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.vote.VoteDialogFragment;
 
 import java.time.Duration;
@@ -126,6 +128,28 @@ public class ApartmentHomeActivityTest {
         RoomVisit.leave(room);
     }
 
+    /** Sara is in Lina's room with Lina when Demo comes in: his strip of who is online and the gift panel's "online" list them. */
+    @Test
+    public void aNewcomerSeesWhoIsAlreadyInTheRoom() throws Exception {
+        StandIns.signIn();
+        RoomVisit.asSara(context -> new RoomTemplate().EnterTheRoom(context, 200001, ""));
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.open(200001, "");
+        try {
+            ApartmentHomeActivity screen = room.get();
+            RecyclerView strip = screen.findViewById(R.id.rl_user_image_layout);
+            StandIns.waitFor(() -> Set.of(100001, 100002, 100004).equals(Set.copyOf(ids(((OnlineUserAdapter) strip.getAdapter()).getData()))));
+            StandIns.tap(screen.findViewById(R.id.homechart_lgift));
+            StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("NewGiftDialogFragment") != null);
+            View panel = screen.getSupportFragmentManager().findFragmentByTag("NewGiftDialogFragment").getView();
+            StandIns.tap(panel.findViewById(R.id.rl_all_mic));
+            StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_line));
+            RecyclerView receivers = panel.findViewById(R.id.mRecyclerView);
+            assertEquals(Set.of(100002, 100004), Set.copyOf(ids(((SendGiftMicAdapter) receivers.getAdapter()).getData())));
+        } finally {
+            RoomVisit.leave(room);
+        }
+    }
+
     /** Sara invites Demo, in her room, to the mic from her phone: he is asked, and Accept seats him. */
     @Test
     public void invitedToTheMicTheUserAcceptsAndIsSeated() throws Exception {
@@ -182,8 +206,12 @@ public class ApartmentHomeActivityTest {
     }
 
     private static List<Integer> audience() {
+        return ids(ApartmentRegulator.getInstance().getOnlineUserList());
+    }
+
+    private static List<Integer> ids(List<UserInfoEntity> users) {
         List<Integer> ids = new ArrayList<>();
-        for (UserInfoEntity user : ApartmentRegulator.getInstance().getOnlineUserList()) ids.add(user.getUser_id());
+        for (UserInfoEntity user : users) ids.add(user.getUser_id());
         return ids;
     }
 

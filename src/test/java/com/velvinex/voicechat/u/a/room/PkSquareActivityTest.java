@@ -11,11 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.host.RoomPKBaseHost;
+import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
+import com.velvinex.voicechat.tch.template.RoomGiftTemplate;
 import com.velvinex.voicechat.u.ad.game.PKWaitingAdapter;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomGamePKCreateDialog;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomPKJieShuDialogFragemt;
@@ -23,6 +26,7 @@ import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomPKingDialogFra
 import com.velvinex.voicechat.u.f.home.room.pk.PkWaitingFragment;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * A PK between two rooms: Demo makes one from his seat through the game menu's PK square, Sara
  * takes it up from her own room, the rooms are told, a Rose for Sara in Demo's room counts for
  * Demo's side, and when the PK's time is up the room shows who won; back in his room later, no PK
- * is spoken of.
+ * is spoken of. One who comes into a room while its PK is fought sees it, with its score and time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkSquareActivityTest {
@@ -105,6 +109,28 @@ public class PkSquareActivityTest {
         View crystal = room.get().findViewById(R.id.mProgressBar);
         StandIns.waitFor(() -> crystal.getVisibility() == View.VISIBLE);
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** Demo takes up Sara's PK from a room of his; a Rose counts for her, and he then comes into her room. */
+    @Test
+    public void aNewcomerToARoomMidPkSeesThePk() {
+        StandIns.signIn();
+        RoomPKBaseHost.RoomPKModel pks = new RoomPKBaseHost().new RoomPKModel();
+        RoomVisit.asSara(context -> pks.PKRelease(context, 1, 200003, 5));
+        int den = RoomVisit.take(new CreateRoomTemplate().CRoom(Application.getContext(), "", "Demo's Den", 1, "Hello")).getRoom_id();
+        RoomVisit.take(pks.PKFight(Application.getContext(), RoomVisit.take(pks.RoomPK(Application.getContext(), 1, 1)).get(0).getDuikang_id(), den));
+        // Vuyr's order: is_pack, gift (a Rose), room, count, receivers, text, is_bean
+        RoomVisit.asSara(context -> new RoomGiftTemplate().sendGift(context, 0, 1, 200003, 1, List.of(100004), "", "0"));
+
+        room = RoomVisit.open(200003, "1234");
+        ApartmentHomeActivity screen = room.get();
+        // (the last test's room topic may still bring the PK's start, without the Rose, first)
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomPKingDialogFragemt.class) != null && "1".contentEquals(
+                ((TextView) Screens.fragment(screen, RoomPKingDialogFragemt.class).getView().findViewById(R.id.tv_blue_num)).getText()));
+        View fight = Screens.fragment(screen, RoomPKingDialogFragemt.class).getView();
+        assertEquals("Sara", ((TextView) fight.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("Demo", ((TextView) fight.findViewById(R.id.tv_user_name2)).getText().toString());
+        assertEquals("04", ((TextView) fight.findViewById(R.id.tv_minute)).getText().toString());
     }
 
     private static FragmentActivity openSquare(ApartmentHomeActivity screen) {

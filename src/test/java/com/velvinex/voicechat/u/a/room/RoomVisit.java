@@ -79,7 +79,7 @@ public final class RoomVisit {
         UserRegulator.getInstance().setToken(demo);
     }
 
-    private static <T> T take(Observable<T> call) {
+    static <T> T take(Observable<T> call) {
         AtomicReference<Optional<T>> answer = new AtomicReference<>();
         call.subscribe(value -> answer.set(Optional.ofNullable(value)), Throwable::printStackTrace);
         StandIns.waitFor(() -> answer.get() != null);

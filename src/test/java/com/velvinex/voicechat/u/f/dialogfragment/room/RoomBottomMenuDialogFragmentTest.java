@@ -1,5 +1,7 @@
 package com.velvinex.voicechat.u.f.dialogfragment.room;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -15,10 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The owner clears the room's chat from the tools menu; the room is told and the chat empties,
- * but for the room's own notices.
+ * but for the room's own notices. Clear mic there empties every seat, as its notice says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBottomMenuDialogFragmentTest {
@@ -39,9 +42,24 @@ public class RoomBottomMenuDialogFragmentTest {
         StandIns.tap(input.findViewById(R.id.im_send_button));
         StandIns.waitFor(() -> Screens.texts(screen).contains("Good evening"));
 
+        tool(screen, R.id.tv_room_clear);
+        StandIns.waitFor(() -> !Screens.texts(screen).contains("Good evening"));
+    }
+
+    @Test
+    public void clearMicEmptiesTheSeats() {
+        room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Sara"));
+        tool(screen, R.id.tv_room_mic);
+        assertEquals("All mic seats emptied", ShadowToast.getTextOfLatestToast());
+        StandIns.waitFor(() -> !Screens.texts(screen).contains("Sara"));
+    }
+
+    /** Taps this item of the room's tools menu (bottom bar). */
+    private static void tool(ApartmentHomeActivity screen, int item) {
         StandIns.tap(screen.findViewById(R.id.homechart_lapply));
         StandIns.waitFor(() -> Screens.fragment(screen, RoomBottomMenuDialogFragment.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(R.id.tv_room_clear));
-        StandIns.waitFor(() -> !Screens.texts(screen).contains("Good evening"));
+        StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(item));
     }
 }

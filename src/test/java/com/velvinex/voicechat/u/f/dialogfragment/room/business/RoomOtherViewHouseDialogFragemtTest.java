@@ -2,6 +2,7 @@ package com.velvinex.voicechat.u.f.dialogfragment.room.business;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.velvinex.voicechat.R;
@@ -18,7 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A visitor follows a room from its card, which closes at once, and unfollows it with a second
- * Follow; the room's top bar tells which.
+ * Follow; the room's top bar tells which. Join on the card makes him a member of the room's club,
+ * and the card then offers Leave, which makes him a visitor again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomOtherViewHouseDialogFragemtTest {
@@ -41,11 +43,34 @@ public class RoomOtherViewHouseDialogFragemtTest {
         StandIns.waitFor(() -> "Follow".contentEquals(topBar.getText()));
     }
 
+    @Test
+    public void joinOnTheRoomCardJoinsTheClubAndLeaveLeavesIt() {
+        room = RoomVisit.enter(200001);
+        ApartmentHomeActivity screen = room.get();
+        tapClub(screen, "Join Club");
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Demo is now a member"));
+        tapClub(screen, "Leave Club");
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Demo is now a visitor"));
+        assertEquals("Join Club", ((TextView) card(screen).findViewById(R.id.tv_Club)).getText().toString());
+    }
+
     /** Opens the room's card from the top bar and taps its Follow. */
     private static void follow(ApartmentHomeActivity screen) {
+        StandIns.tap(card(screen).findViewById(R.id.rl_follow));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class) == null);
+    }
+
+    /** Opens the room's card, whose club button says this, and taps it. */
+    private static void tapClub(ApartmentHomeActivity screen, String says) {
+        View card = card(screen);
+        assertEquals(says, ((TextView) card.findViewById(R.id.tv_Club)).getText().toString());
+        StandIns.tap(card.findViewById(R.id.rl_Join));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class) == null);
+    }
+
+    private static View card(ApartmentHomeActivity screen) {
         StandIns.tap(screen.findViewById(R.id.rl_room_another_set));
         StandIns.waitFor(() -> Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class).getView().findViewById(R.id.rl_follow));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class) == null);
+        return Screens.fragment(screen, RoomOtherViewHouseDialogFragemt.class).getView();
     }
 }
