@@ -124,7 +124,6 @@ public class PkSquareActivityTest {
 
         room = RoomVisit.open(200003, "1234");
         ApartmentHomeActivity screen = room.get();
-        // (the last test's room topic may still bring the PK's start, without the Rose, first)
         StandIns.waitFor(() -> Screens.fragment(screen, RoomPKingDialogFragemt.class) != null && "1".contentEquals(
                 ((TextView) Screens.fragment(screen, RoomPKingDialogFragemt.class).getView().findViewById(R.id.tv_blue_num)).getText()));
         View fight = Screens.fragment(screen, RoomPKingDialogFragemt.class).getView();

@@ -15,6 +15,7 @@ import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.UserInfoEntity;
+import com.velvinex.voicechat.bean.room.RoomDetailInfoEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.regulator.MqRegulator;
 import com.velvinex.voicechat.regulator.TencentImRegulator;
@@ -128,7 +129,9 @@ public final class RoomVisit {
         // A tap that opened a dialog leaves its layout to the next frame, and ButterKnife's post that
         // lets clicks through again waits behind it: one frame runs both, so later taps still count.
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-        ApartmentRegulator.getInstance().leaveTheRoom(room.get().getIntent().getIntExtra("room_id", 0));
+        // the room the app is in (a screen reopened from the floating window has no room_id extra)
+        RoomDetailInfoEntity entered = ApartmentRegulator.getInstance().getRoomDetailInfoBean();
+        ApartmentRegulator.getInstance().leaveTheRoom(entered != null ? entered.getRoom_id() : room.get().getIntent().getIntExtra("room_id", 0));
         room.pause().stop().destroy();
         ShadowChoreographer.setPaused(false);
     }
