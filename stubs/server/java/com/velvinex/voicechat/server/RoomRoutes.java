@@ -397,7 +397,8 @@ final class RoomRoutes {
                     "authorName", q.s("authorName"), "authorHead", q.s("authorHead"), "state", 0, "currentPos", 0,
                     "user_id", String.valueOf(q.me.id));
             r.videos.add(v);
-            return OK;
+            // "1": the room's only video, which the app then shares to the room at once
+            return r.videos.size() == 1 ? "1" : "0";
         });
         sv.on("Vchat/RoomInfo/DelVideo", q -> {
             Room r = s.room(q.i("room_id"));
@@ -411,7 +412,9 @@ final class RoomRoutes {
             for (JsonObject v : r.videos) {
                 if (str(v.get("videoID")).equals(q.s("videoID"))) {
                     v.addProperty("state", q.i("state"));
-                    v.addProperty("currentPos", Float.parseFloat(q.s("currentPos").isEmpty() ? "0" : q.s("currentPos")));
+                    // -1 is the app's "from the start"
+                    v.addProperty("currentPos", Math.max(0, Float.parseFloat(q.s("currentPos").isEmpty() ? "0" : q.s("currentPos"))));
+                    sv.roomEvent(r.id, o("type_id", "RoomVideoInfo", "content", v).toString());
                     return OK;
                 }
             }

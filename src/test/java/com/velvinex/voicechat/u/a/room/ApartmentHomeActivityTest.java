@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,21 +21,27 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.UserInfoEntity;
+import com.velvinex.voicechat.bean.room.VideoEntity;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
+import com.velvinex.voicechat.tch.host.RoomVideoBaseHost;
 import com.velvinex.voicechat.tch.host.VoteHost;
 import com.velvinex.voicechat.tch.template.RedPackTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.a.MainActivity;
+import com.velvinex.voicechat.u.f.dialogfragment.room.RoomBottomMenuDialogFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.vote.VoteDialogFragment;
+import com.velvinex.voicechat.u.f.dialogfragment.room.video.AddVideoDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.After;
@@ -179,6 +188,65 @@ public class ApartmentHomeActivityTest {
         TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
         StandIns.waitFor(() -> Set.of("Lina", "Sara").equals(Set.of(first.getText().toString(), second.getText().toString())));
         RoomVisit.leave(room);
+    }
+
+    /**
+     * Demo turns his room to videos and adds one by its link: it plays at once. Sara adds the next
+     * from her phone, and when his ends the room moves on to hers; she pauses it, and his pauses.
+     */
+    @Test
+    public void anAddedVideoPlaysAtOnceAndTheNextVideoAndAPauseReachTheRoom() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        int roomId = screen.getIntent().getIntExtra("room_id", 0);
+        StandIns.tap(screen.findViewById(R.id.homechart_lapply));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomBottomMenuDialogFragment.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(R.id.tv_video_play));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
+        YouTubePlayerBridge page = page(screen);
+        StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
+        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
+        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_video_link));
+        StandIns.waitFor(() -> Screens.fragment(screen, AddVideoDialog.class) != null);
+        View add = Screens.fragment(screen, AddVideoDialog.class).getView();
+        ((EditText) add.findViewById(R.id.video_link)).setText("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        StandIns.tap(add.findViewById(R.id.tv_confirm));
+        StandIns.waitFor(() -> playing(screen, "dQw4w9WgXcQ"));
+
+        RoomVideoBaseHost.RoomVideoCenterModel videos = new RoomVideoBaseHost().new RoomVideoCenterModel();
+        String next = "https://m.youtube.com/watch?v=9bZkp7q19f0";
+        RoomVisit.asSara(context -> videos.AddVideo(context, Map.of("room_id", roomId, "videoUrl", next, "videoID", "9bZkp7q19f0")));
+        page.sendStateChange("ENDED");
+        StandIns.waitFor(() -> playing(screen, "9bZkp7q19f0"));
+        RoomVisit.asSara(context -> videos.ShareVideo(context, roomId, next, "9bZkp7q19f0", 2, 30));
+        StandIns.waitFor(() -> "javascript:pauseVideo()".equals(shadowOf(player(screen)).getLastLoadedUrl()));
+        RoomVisit.leave(room);
+    }
+
+    /** The player's page, as YouTube's would be: it loads once the network is there and says it is ready. */
+    private static YouTubePlayerBridge page(ApartmentHomeActivity screen) {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
+        }
+        StandIns.waitFor(() -> shadowOf(player(screen)).getJavascriptInterface("YouTubePlayerBridge") != null);
+        YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(player(screen)).getJavascriptInterface("YouTubePlayerBridge");
+        page.sendYouTubeIFrameAPIReady();
+        page.sendReady();
+        return page;
+    }
+
+    private static WebView player(ApartmentHomeActivity screen) {
+        return (WebView) ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.youtube_view)).getChildAt(0)).getChildAt(0);
+    }
+
+    /** The room's video is this one and the player was told to play it. */
+    private static boolean playing(ApartmentHomeActivity screen, String id) {
+        VideoEntity video = ApartmentRegulator.getInstance().getVideoInfo().getValue();
+        return video != null && id.equals(video.getVideoID()) && "javascript:playVideo()".equals(shadowOf(player(screen)).getLastLoadedUrl());
     }
 
     private static List<Integer> audience() {
