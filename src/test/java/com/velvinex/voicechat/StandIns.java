@@ -17,6 +17,7 @@ import android.view.View;
 import com.velvinex.voicechat.bean.UserInfoEntity;
 import com.velvinex.voicechat.regulator.UserRegulator;
 import com.velvinex.voicechat.server.StandInServer;
+import com.velvinex.voicechat.server.YouTubeOEmbedStandIn;
 import com.velvinex.voicechat.tch.template.LoginTemplate;
 import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
@@ -24,16 +25,10 @@ import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
@@ -83,54 +78,13 @@ public final class StandIns {
                 publisher.connect();
                 server.setRoomEventListener((roomId, json) -> publish("topic/vchat_room_" + roomId, json));
                 server.setUserEventListener((userId, json) -> publish("topic/vchat_user_" + userId, json));
-                standInYouTube();
+                YouTubeOEmbedStandIn.install();
             } catch (IOException | MqttException e) {
                 throw new IllegalStateException("cannot start the stand-ins", e);
             }
         }
         server.reset();
         return server;
-    }
-
-    /**
-     * YouTube's oEmbed look-up (a video link's title and author), which the room's add-video dialogs
-     * make and this machine cannot reach, answered here; other https addresses go out as before.
-     * Set once for the JVM (a later class loader finds it set).
-     */
-    private static void standInYouTube() throws IOException {
-        URL outside = new URL("https://localhost/");
-        try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL url) throws IOException {
-                    if (!url.getHost().equals("www.youtube.com")) return new URL(outside, url.toString()).openConnection();
-                    String id = url.getQuery().replaceAll(".*v=([^&]*).*", "$1");
-                    byte[] json = ("{\"title\":\"Video " + id + "\",\"author_name\":\"YouTube\",\"author_url\":\"https://www.youtube.com\","
-                            + "\"thumbnail_url\":\"https://i.ytimg.com/vi/" + id + "/hqdefault.jpg\"}").getBytes(StandardCharsets.UTF_8);
-                    return new HttpURLConnection(url) {
-                        @Override
-                        public void connect() {
-                        }
-
-                        @Override
-                        public void disconnect() {
-                        }
-
-                        @Override
-                        public boolean usingProxy() {
-                            return false;
-                        }
-
-                        @Override
-                        public InputStream getInputStream() {
-                            return new ByteArrayInputStream(json);
-                        }
-                    };
-                }
-            });
-        } catch (Error alreadySet) {
-            // set by the stand-ins of another class loader
-        }
     }
 
     /**
