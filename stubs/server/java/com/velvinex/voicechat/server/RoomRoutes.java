@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import com.velvinex.voicechat.server.StandInServer.Fail;
@@ -851,15 +852,19 @@ final class RoomRoutes {
         }
     }
 
-    /** The crystal's value: today's coin gifts in the room (Oijgf's rocket_zhi). */
-    private static long crystalTotal(StandInStore s, int room) {
-        return s.rank(g -> g.room == room && !g.gem && g.ctime >= StandInStore.since(1), g -> g.room)
-                .stream().mapToLong(Map.Entry::getValue).sum();
+    /** The gifts that fill a room's crystal: today's coin gifts in it. */
+    private static Predicate<GiftLog> crystalGifts(int room) {
+        return g -> g.room == room && !g.gem && g.ctime >= StandInStore.since(1);
     }
 
-    /** Today's givers of coin gifts in the room, highest first: the crystal's Rank page (Oijudq). */
+    /** The crystal's value (Oijgf's rocket_zhi). */
+    private static long crystalTotal(StandInStore s, int room) {
+        return s.rank(crystalGifts(room), g -> g.room).stream().mapToLong(Map.Entry::getValue).sum();
+    }
+
+    /** The crystal's givers, highest first: its Rank page (Oijudq). */
     private static List<Map.Entry<Integer, Long>> crystalGivers(StandInStore s, int room) {
-        return s.rank(g -> g.room == room && !g.gem && g.ctime >= StandInStore.since(1), g -> g.from).stream()
+        return s.rank(crystalGifts(room), g -> g.from).stream()
                 .filter(e -> s.users.containsKey(e.getKey())).collect(Collectors.toList());
     }
 
@@ -874,6 +879,7 @@ final class RoomRoutes {
     private static void crystalBurst(StandInServer sv, Room r, User from, long before) {
         StandInStore s = sv.store;
         long today = crystalTotal(s, r.id);
+        List<Map.Entry<Integer, Long>> givers = crystalGivers(s, r.id);
         JsonArray levels = s.obj("crystal").getAsJsonArray("peizhi");
         for (int i = 0; i < levels.size(); i++) {
             JsonObject level = levels.get(i).getAsJsonObject();
@@ -883,7 +889,6 @@ final class RoomRoutes {
                     "jibie", i + 1, "prop_img", level.getAsJsonObject("rocket").get("prop_img"), "user_info", s.userJson(from, null),
                     "liftoff_time", now())).toString());
             JsonArray prizes = level.getAsJsonArray("prop"), winners = new JsonArray();
-            List<Map.Entry<Integer, Long>> givers = crystalGivers(s, r.id);
             for (int k = 0; k < prizes.size() && k < givers.size(); k++) {
                 JsonObject prize = prizes.get(k).getAsJsonObject();
                 User u = s.user(givers.get(k).getKey());

@@ -35,7 +35,6 @@ import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.ad.room.OnlineUserAdapter;
 import com.velvinex.voicechat.u.ad.room.SendGiftMicAdapter;
-import com.velvinex.voicechat.u.f.dialogfragment.room.RoomBottomMenuDialogFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.vote.VoteDialogFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.video.AddVideoDialog;
 
@@ -223,9 +222,7 @@ public class ApartmentHomeActivityTest {
         ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
         ApartmentHomeActivity screen = room.get();
         int roomId = screen.getIntent().getIntExtra("room_id", 0);
-        StandIns.tap(screen.findViewById(R.id.homechart_lapply));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomBottomMenuDialogFragment.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(R.id.tv_video_play));
+        RoomVisit.openTool(screen, R.id.tv_video_play);
         StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
         YouTubePlayerBridge page = page(screen);

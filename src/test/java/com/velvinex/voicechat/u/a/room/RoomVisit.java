@@ -25,6 +25,7 @@ import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
 import com.velvinex.voicechat.tch.template.LoginTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.f.dialogfragment.room.gifts.GiftsFragment;
+import com.velvinex.voicechat.u.f.dialogfragment.room.RoomBottomMenuDialogFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.RoomGameMenuDialog;
 import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
@@ -111,6 +112,13 @@ public final class RoomVisit {
         StandIns.tap(screen.findViewById(R.id.homechart_lgame));
         StandIns.waitFor(() -> Screens.fragment(screen, RoomGameMenuDialog.class) != null);
         StandIns.tap(Screens.fragment(screen, RoomGameMenuDialog.class).getView().findViewById(item));
+    }
+
+    /** Taps this item of the room's tools menu, as the user does from the bottom bar. */
+    public static void openTool(ApartmentHomeActivity screen, int item) {
+        StandIns.tap(screen.findViewById(R.id.homechart_lapply));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomBottomMenuDialogFragment.class) != null);
+        StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(item));
     }
 
     /** Sends, from the gift panel that is opening, the gift it picks first (a Rose). */

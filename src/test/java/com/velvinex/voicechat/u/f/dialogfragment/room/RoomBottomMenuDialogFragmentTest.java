@@ -42,7 +42,7 @@ public class RoomBottomMenuDialogFragmentTest {
         StandIns.tap(input.findViewById(R.id.im_send_button));
         StandIns.waitFor(() -> Screens.texts(screen).contains("Good evening"));
 
-        tool(screen, R.id.tv_room_clear);
+        RoomVisit.openTool(screen, R.id.tv_room_clear);
         StandIns.waitFor(() -> !Screens.texts(screen).contains("Good evening"));
     }
 
@@ -51,15 +51,8 @@ public class RoomBottomMenuDialogFragmentTest {
         room = RoomVisit.enterOwnRoom();
         ApartmentHomeActivity screen = room.get();
         StandIns.waitFor(() -> Screens.texts(screen).contains("Sara"));
-        tool(screen, R.id.tv_room_mic);
+        RoomVisit.openTool(screen, R.id.tv_room_mic);
         assertEquals("All mic seats emptied", ShadowToast.getTextOfLatestToast());
         StandIns.waitFor(() -> !Screens.texts(screen).contains("Sara"));
-    }
-
-    /** Taps this item of the room's tools menu (bottom bar). */
-    private static void tool(ApartmentHomeActivity screen, int item) {
-        StandIns.tap(screen.findViewById(R.id.homechart_lapply));
-        StandIns.waitFor(() -> Screens.fragment(screen, RoomBottomMenuDialogFragment.class) != null);
-        StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(item));
     }
 }
