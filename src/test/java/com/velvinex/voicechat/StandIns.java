@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.velvinex.voicechat.bean.UserInfoEntity;
+import com.velvinex.voicechat.regulator.MqRegulator;
 import com.velvinex.voicechat.regulator.UserRegulator;
 import com.velvinex.voicechat.server.StandInServer;
 import com.velvinex.voicechat.server.YouTubeOEmbedStandIn;
@@ -23,6 +24,8 @@ import com.velvinex.voicechat.utils.OtherEmptyUtil;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -32,8 +35,11 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +64,8 @@ public final class StandIns {
     private static StandInServer server;
     private static Server broker;
     private static MqttClient publisher;
+    /** The topics the broker has had subscribed since the app last connected (connectMq). */
+    private static final Set<String> subscribed = ConcurrentHashMap.newKeySet();
     private static long lastTap;
 
     private StandIns() {
@@ -131,6 +139,17 @@ public final class StandIns {
         UserRegulator.getInstance().setTxSig(user.get().getTx_sig());
         UserRegulator.getInstance().setUserInfo(user.get());
         return user.get();
+    }
+
+    /**
+     * Connects the app to MQ for the signed-in user as the main screen does, and waits until the
+     * user's own topic, on which the server tells a newcomer of the room he enters, is subscribed.
+     */
+    public static void connectMq() {
+        subscribed.clear();
+        MqRegulator.getInstance().initMq(Application.getContext());
+        MqRegulator.getInstance().connectMq();
+        waitFor(() -> subscribed.contains("topic/vchat_user_" + UserRegulator.getInstance().getUserId()));
     }
 
     /**
@@ -229,7 +248,21 @@ public final class StandIns {
         properties.setProperty("allow_anonymous", "true");
         properties.setProperty("persistence_enabled", "false");
         broker = new Server();
-        broker.startServer(new MemoryConfig(properties));
+        broker.startServer(new MemoryConfig(properties), List.of(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "standins";
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed.add(message.getTopicFilter());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        }));
         return port;
     }
 }

@@ -378,20 +378,18 @@ final class RoomRoutes {
         }
 
         // ForwardNews: the app sends it once it listens on the room topic (after EnterTheRoom);
-        // the room is then told of the entry (VchatEnterRoom) and given its seat list, who is in it
-        // (VchatOnlineList, which the app merges into its list), its open red packets, its running
-        // vote and its running PK. All go to the room topic (those already in take them again): the
-        // app sends ForwardNews once that topic is subscribed, while its own topic is subscribed on
-        // a timer of its own that may not have run yet; it reads these the same from either topic
+        // the room is then told of the entry (VchatEnterRoom) and given its seat list, while the
+        // newcomer alone, on his own topic, is told who is in it (VchatOnlineList, which the app
+        // merges into its list), its open red packets, its running vote and its running PK
         sv.on("Vchat/RoomInfo/ForwardNews", q -> {
             Room r = s.room(q.i("room_id"));
             JsonObject u = s.userJson(q.me, null);
             u.addProperty("user_type", s.role(r, q.me));
             u.addProperty("number_of_audience", r.online.size());
             sv.roomEvent(r.id, o("type_id", "VchatEnterRoom", "content", u).toString());
-            sv.roomEvent(r.id, o("type_id", "VchatOnlineList", "content", ja(withRoles(s, r, new ArrayList<>(r.online), null))).toString());
+            sv.userEvent(q.me.id, o("type_id", "VchatOnlineList", "content", ja(withRoles(s, r, new ArrayList<>(r.online), null))).toString());
             s.seatsChanged(r);
-            publishRunning(sv, s, r);
+            publishRunning(sv, s, r, q.me);
             return OK;
         });
 
@@ -1088,16 +1086,17 @@ final class RoomRoutes {
         }
     }
 
-    /** Tells a room just entered of its open red packets (VchatRoomRedList), its running vote
-     *  (VigoPollXiangQing) and the PK it is fighting (VigoDuikangXiangQing), as the room screen reads them. */
-    private static void publishRunning(StandInServer sv, StandInStore s, Room r) {
+    /** Tells the newcomer to a room of its open red packets (VchatRoomRedList), its running vote with
+     *  his own votes in it (VigoPollXiangQing) and the PK it is fighting (VigoDuikangXiangQing), as the
+     *  room screen reads them. */
+    private static void publishRunning(StandInServer sv, StandInStore s, Room r, User newcomer) {
         Pk pk = current(s, r.id);
-        if (pk != null && pk.status == 2) sv.roomEvent(r.id, o("type_id", "VigoDuikangXiangQing", "content", pkJson(s, pk, null)).toString());
+        if (pk != null && pk.status == 2) sv.userEvent(newcomer.id, o("type_id", "VigoDuikangXiangQing", "content", pkJson(s, pk, null)).toString());
         List<JsonObject> reds = new ArrayList<>();
         for (Game g : s.games.values()) if (g.kind.equals("red") && g.room == r.id && g.players.size() < g.size) reds.add(redJson(g));
-        if (!reds.isEmpty()) sv.roomEvent(r.id, o("type_id", "VchatRoomRedList", "content", ja(reds)).toString());
+        if (!reds.isEmpty()) sv.userEvent(newcomer.id, o("type_id", "VchatRoomRedList", "content", ja(reds)).toString());
         for (Vote v : s.votes.values()) {
-            if (v.room == r.id && !closed(v)) sv.roomEvent(r.id, o("type_id", "VigoPollXiangQing", "content", voteJson(s, v, null)).toString());
+            if (v.room == r.id && !closed(v)) sv.userEvent(newcomer.id, o("type_id", "VigoPollXiangQing", "content", voteJson(s, v, newcomer)).toString());
         }
     }
 

@@ -209,7 +209,7 @@ public final class StandInServer {
     }
 
     /** Receives what the real server pushes to one user's MQ topic ("topic/vchat_user_<id>"), in the
-     *  same form: invitations to a seat. */
+     *  same form: invitations to a seat, and what a newcomer to a room is told of it. */
     public void setUserEventListener(BiConsumer<Integer, String> listener) {
         userEvents = listener;
     }

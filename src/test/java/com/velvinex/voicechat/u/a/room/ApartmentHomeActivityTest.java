@@ -31,6 +31,7 @@ import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.host.RoomVideoBaseHost;
 import com.velvinex.voicechat.tch.host.VoteHost;
 import com.velvinex.voicechat.tch.template.RedPackTemplate;
+import com.velvinex.voicechat.tch.template.RoomGiftTemplate;
 import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.ad.room.OnlineUserAdapter;
@@ -199,10 +200,12 @@ public class ApartmentHomeActivityTest {
 
     @Test
     public void aLateComerSeesTheOpenRedPacketAndTheRunningVote() throws Exception {
-        // Sara, from her phone, sends a red packet in Lina's room and starts a vote there; Demo comes in after
+        // Sara, from her phone, sends a red packet in Lina's room and starts a vote there; Demo gives
+        // his vote (a Rose for Sara) and comes in after
         StandIns.signIn();
         RoomVisit.asSara(context -> new RedPackTemplate().sendRedPack(context, 5, 1000, 200001, 1, 0),
                 context -> new VoteHost().new VoteCenterModel().createVote(context, 200001, 1, List.of(100002, 100004), 1, 1));
+        RoomVisit.take(new RoomGiftTemplate().sendGift(RuntimeEnvironment.getApplication(), 0, 1, 200001, 1, List.of(100004), "", "0"));
         ActivityController<ApartmentHomeActivity> room = RoomVisit.open(200001, "");
         ApartmentHomeActivity screen = room.get();
         StandIns.waitFor(() -> screen.findViewById(R.id.iv_red_pack).getVisibility() == View.VISIBLE);
@@ -210,6 +213,14 @@ public class ApartmentHomeActivityTest {
         View vote = Screens.fragment(screen, VoteDialogFragment.class).getView();
         TextView first = vote.findViewById(R.id.tv_Top_1_Name), second = vote.findViewById(R.id.tv_Top_2_Name);
         StandIns.waitFor(() -> Set.of("Lina", "Sara").equals(Set.of(first.getText().toString(), second.getText().toString())));
+        TextView mine = vote.findViewById(R.id.tv_MyVoteCounts);
+        StandIns.waitFor(() -> "My votes: 1".contentEquals(mine.getText()));
+
+        // Sara comes in after him and takes mic 3: his votes stay his
+        RoomVisit.asSara(context -> new RoomTemplate().EnterTheRoom(context, 200001, ""),
+                context -> new RoomTemplate().ForwardNews(context, 200001, ""), context -> new RoomTemplate().Wheat(context, 200001, 3));
+        StandIns.waitFor(() -> "Sara".contentEquals(((TextView) seat(screen, 3).findViewById(R.id.tv_seat_name)).getText()));
+        assertEquals("My votes: 1", mine.getText().toString());
         RoomVisit.leave(room);
     }
 

@@ -1,6 +1,7 @@
 package com.velvinex.voicechat.u.a.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.host.RoomPKBaseHost;
 import com.velvinex.voicechat.tch.template.CreateRoomTemplate;
 import com.velvinex.voicechat.tch.template.RoomGiftTemplate;
+import com.velvinex.voicechat.tch.template.RoomTemplate;
 import com.velvinex.voicechat.u.ad.game.PKWaitingAdapter;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomGamePKCreateDialog;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.pk.RoomPKJieShuDialogFragemt;
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * A PK between two rooms: Demo makes one from his seat through the game menu's PK square, Sara
  * takes it up from her own room, the rooms are told, a Rose for Sara in Demo's room counts for
  * Demo's side, and when the PK's time is up the room shows who won; back in his room later, no PK
- * is spoken of. One who comes into a room while its PK is fought sees it, with its score and time.
+ * is spoken of. One who comes into a room while its PK is fought sees it, with its score and time,
+ * and one who minimised it keeps it minimised when another comes in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkSquareActivityTest {
@@ -130,6 +133,15 @@ public class PkSquareActivityTest {
         assertEquals("Sara", ((TextView) fight.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("Demo", ((TextView) fight.findViewById(R.id.tv_user_name2)).getText().toString());
         assertEquals("04", ((TextView) fight.findViewById(R.id.tv_minute)).getText().toString());
+
+        // he minimises it; Sara comes in after him and takes mic 2: his PK stays minimised
+        StandIns.tap(fight.findViewById(R.id.im_mini));
+        StandIns.waitFor(() -> Screens.fragment(screen, RoomPKingDialogFragemt.class) == null);
+        RoomVisit.asSara(context -> new RoomTemplate().EnterTheRoom(context, 200003, "1234"),
+                context -> new RoomTemplate().ForwardNews(context, 200003, ""), context -> new RoomTemplate().Wheat(context, 200003, 2));
+        TextView second = ((RecyclerView) screen.findViewById(R.id.rv_WheatPosition)).getChildAt(1).findViewById(R.id.tv_seat_name);
+        StandIns.waitFor(() -> "Sara".contentEquals(second.getText()));
+        assertNull(Screens.fragment(screen, RoomPKingDialogFragemt.class));
     }
 
     private static FragmentActivity openSquare(ApartmentHomeActivity screen) {

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import rx.Observable;
 
 /**
- * The demo user in a room, for the tests of what the room screen opens: signed in (also to IM, and
- * with the app's settings, as the main screen does), the microphone and notifications allowed, the room screen open
+ * The demo user in a room, for the tests of what the room screen opens: signed in (also to IM and
+ * MQ, and with the app's settings, as the main screen does), the microphone and notifications allowed, the room screen open
  * on a room and subscribed to its messages; leave() exits as the screen's exit does, so the next
  * test enters afresh.
  */
@@ -93,6 +93,7 @@ public final class RoomVisit {
     public static ActivityController<ApartmentHomeActivity> open(int roomId, String password) {
         UserInfoEntity user = UserRegulator.getInstance().getUserInfo();
         UserRegulator.getInstance().setConfigInfo(take(new ConfigInfoTemplate().fetchConfigInfo(Application.getContext())));
+        StandIns.connectMq();
         TencentImRegulator.getInstance().InitImSdk(RuntimeEnvironment.getApplication());
         TencentImRegulator.getInstance().UIKitLogin("Vigo_User" + user.getUser_id(), user.getTx_sig());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
