@@ -35,13 +35,7 @@ public class ModifyUserInfoActivityTest {
         StandIns.signIn();
         Activity fill = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ModifyUserInfoActivity.class));
 
-        StandIns.tap(fill.findViewById(R.id.rl_name));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_Name)).setText(" ");
-        StandIns.tap(dialog.findViewById(R.id.tv_Confirm));
-        assertEquals("Please enter a nickname", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.et_Name)).setText("Demo Three");
-        StandIns.tap(dialog.findViewById(R.id.tv_Confirm));
+        rename(fill, "Demo Three");
         StandIns.tap(fill.findViewById(R.id.fl_confirm));
         StandIns.waitFor(() -> Screens.peekNextStarted() != null);
 
@@ -50,5 +44,16 @@ public class ModifyUserInfoActivityTest {
         TextView name = Screens.fragment(main, MinePageFragment.class).getView().findViewById(R.id.tv_userName);
         StandIns.waitFor(() -> "Demo Three".contentEquals(name.getText()));
         assertEquals("avatar/demo.png", UserRegulator.getInstance().getUserInfo().getAvatar());
+    }
+
+    /** Gives the screen's nickname dialog (its name row opens it) a new name, after an empty one is refused. */
+    static void rename(Activity screen, String nickname) {
+        StandIns.tap(screen.findViewById(R.id.rl_name));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_Name)).setText(" ");
+        StandIns.tap(dialog.findViewById(R.id.tv_Confirm));
+        assertEquals("Please enter a nickname", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_Name)).setText(nickname);
+        StandIns.tap(dialog.findViewById(R.id.tv_Confirm));
     }
 }

@@ -165,7 +165,7 @@ public class ApartmentHomeActivityTest {
         ActivityController<ApartmentHomeActivity> room = RoomVisit.enter(200003, "1234");
         RoomVisit.asSara(context -> new RoomTemplate().ToSeat(context, 200003, 100001));
         StandIns.tap(invitation("Sara invites you to take a mic").getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> "Demo".contentEquals(((TextView) seat(room.get(), 1).findViewById(R.id.tv_seat_name)).getText()));
+        StandIns.waitFor(() -> "Demo".contentEquals(((TextView) RoomVisit.seat(room.get(), 1).findViewById(R.id.tv_seat_name)).getText()));
         RoomVisit.leave(room);
     }
 
@@ -173,7 +173,7 @@ public class ApartmentHomeActivityTest {
     @Test
     public void invitedToASeatTheUserDeclinesThenAccepts() throws Exception {
         ActivityController<ApartmentHomeActivity> room = RoomVisit.enter(200003, "1234");
-        ImageView third = seat(room.get(), 3).findViewById(R.id.im_seat_micro);
+        ImageView third = RoomVisit.seat(room.get(), 3).findViewById(R.id.im_seat_micro);
         RoomVisit.asSara(context -> new RoomTemplate().ToSeatAnchor(context, 200003, 100001, 3));
         AlertDialog invitation = invitation("Sara invites you to take a mic");
         StandIns.waitFor(() -> shadowOf(third.getBackground()).getCreatedFromResId() == R.mipmap.seat_micro_lock);
@@ -182,7 +182,7 @@ public class ApartmentHomeActivityTest {
 
         RoomVisit.asSara(context -> new RoomTemplate().ToSeatAnchor(context, 200003, 100001, 3));
         StandIns.tap(invitation("Sara invites you to take a mic").getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> "Demo".contentEquals(((TextView) seat(room.get(), 3).findViewById(R.id.tv_seat_name)).getText()));
+        StandIns.waitFor(() -> "Demo".contentEquals(((TextView) RoomVisit.seat(room.get(), 3).findViewById(R.id.tv_seat_name)).getText()));
         RoomVisit.leave(room);
     }
 
@@ -192,10 +192,6 @@ public class ApartmentHomeActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(text, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         return dialog;
-    }
-
-    private static View seat(Activity room, int n) {
-        return ((RecyclerView) room.findViewById(R.id.rv_WheatPosition)).getChildAt(n - 1);
     }
 
     @Test
@@ -219,7 +215,7 @@ public class ApartmentHomeActivityTest {
         // Sara comes in after him and takes mic 3: his votes stay his
         RoomVisit.asSara(context -> new RoomTemplate().EnterTheRoom(context, 200001, ""),
                 context -> new RoomTemplate().ForwardNews(context, 200001, ""), context -> new RoomTemplate().Wheat(context, 200001, 3));
-        StandIns.waitFor(() -> "Sara".contentEquals(((TextView) seat(screen, 3).findViewById(R.id.tv_seat_name)).getText()));
+        StandIns.waitFor(() -> "Sara".contentEquals(((TextView) RoomVisit.seat(screen, 3).findViewById(R.id.tv_seat_name)).getText()));
         assertEquals("My votes: 1", mine.getText().toString());
         RoomVisit.leave(room);
     }

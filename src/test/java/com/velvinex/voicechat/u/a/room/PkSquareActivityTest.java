@@ -139,7 +139,7 @@ public class PkSquareActivityTest {
         StandIns.waitFor(() -> Screens.fragment(screen, RoomPKingDialogFragemt.class) == null);
         RoomVisit.asSara(context -> new RoomTemplate().EnterTheRoom(context, 200003, "1234"),
                 context -> new RoomTemplate().ForwardNews(context, 200003, ""), context -> new RoomTemplate().Wheat(context, 200003, 2));
-        TextView second = ((RecyclerView) screen.findViewById(R.id.rv_WheatPosition)).getChildAt(1).findViewById(R.id.tv_seat_name);
+        TextView second = RoomVisit.seat(screen, 2).findViewById(R.id.tv_seat_name);
         StandIns.waitFor(() -> "Sara".contentEquals(second.getText()));
         assertNull(Screens.fragment(screen, RoomPKingDialogFragemt.class));
     }

@@ -3,12 +3,15 @@ package com.velvinex.voicechat.u.a.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
@@ -120,6 +123,11 @@ public final class RoomVisit {
         StandIns.tap(screen.findViewById(R.id.homechart_lapply));
         StandIns.waitFor(() -> Screens.fragment(screen, RoomBottomMenuDialogFragment.class) != null);
         StandIns.tap(Screens.fragment(screen, RoomBottomMenuDialogFragment.class).getView().findViewById(item));
+    }
+
+    /** Mic n (from 1) of the room screen's seats. */
+    public static View seat(Activity room, int n) {
+        return ((RecyclerView) room.findViewById(R.id.rv_WheatPosition)).getChildAt(n - 1);
     }
 
     /** Sends, from the gift panel that is opening, the gift it picks first (a Rose). */
