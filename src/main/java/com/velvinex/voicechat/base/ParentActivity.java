@@ -64,6 +64,12 @@ public abstract class ParentActivity<Model extends ParentTemplate, Host extends 
     }
 
     @Override
+    protected void onPause() {
+        MqRegulator.getInstance().setBroadcastAnimation(null);
+        super.onPause();
+    }
+
+    @Override
     public void onBroadcastMsg(RoomSendGiftEntity roomSendGiftEntity) {
         if (globalWindowAuxiliary == null) {
             globalWindowAuxiliary = new GlobalWindowAuxiliary(this, BROADCAST_QUEUE_SIZE);
