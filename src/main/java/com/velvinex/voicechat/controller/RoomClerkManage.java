@@ -119,15 +119,14 @@ public class RoomClerkManage extends ParentManage {
     }
 
     private void showTouristDialogFragment(UserInfoEntity userInfoEntity) {
-        // Only builds a seat when none is held; an earlier seat kept in the field is shown
-        // instead, even if it belongs to another user.
-        if (OtherEmptyUtil.isEmpty(seatBeanInfoEntity)) {
+        // Builds a seat when none is held or the held seat belongs to another user.
+        if (OtherEmptyUtil.isEmpty(seatBeanInfoEntity)
+                || seatBeanInfoEntity.getUserInfoEntity().getUser_id() != userInfoEntity.getUser_id()) {
             seatBeanInfoEntity = new SeatBeanInfoEntity();
             seatBeanInfoEntity.setUserInfoEntity(userInfoEntity);
         }
-        // The card check reads the held seat's user, while the type is read from the fetched user;
-        // these can differ when the seat was kept from before.
-        if (OtherEmptyUtil.isNotEmpty(seatBeanInfoEntity.getUserInfoEntity().getUserBusinessCard())) {
+        // The card check and the type are both read from the fetched user.
+        if (OtherEmptyUtil.isNotEmpty(userInfoEntity.getUserBusinessCard())) {
             new RoomTouristDialogFragemt().showDialog(manager, seatBeanInfoEntity, userInfoEntity, userInfoEntity.getUserBusinessCard().getC_type());
         } else {
             new RoomTouristDialogFragemt().showDialog(manager, seatBeanInfoEntity, userInfoEntity, 0);
@@ -140,7 +139,7 @@ public class RoomClerkManage extends ParentManage {
         if (OtherEmptyUtil.isEmpty(seatBeanInfoEntity)) {
             iAmNotInTheWheatPosition(userInfoEntity);
         } else {
-            if (OtherEmptyUtil.isNotEmpty(seatBeanInfoEntity.getUserInfoEntity().getUserBusinessCard())) {
+            if (OtherEmptyUtil.isNotEmpty(userInfoEntity.getUserBusinessCard())) {
                 new RoomOneselfDialogFragemt().showDialog(manager, seatBeanInfoEntity, userInfoEntity
                         , userInfoEntity.getUserBusinessCard().getC_type(), 1);
             } else {
