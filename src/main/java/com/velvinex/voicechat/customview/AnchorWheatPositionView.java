@@ -527,15 +527,15 @@ public class AnchorWheatPositionView extends FrameLayout {
             // The value is floored to one decimal at each threshold. For example, 1999 becomes
             // 1.9K and 2500000 becomes 2.5M. Values under 1000 return the input string unchanged.
             if (parseDouble >= 1e9) {
-                bigDecimal = new BigDecimal(parseDouble / 1e9).setScale(1,
+                bigDecimal = BigDecimal.valueOf(parseDouble / 1e9).setScale(1,
                         BigDecimal.ROUND_FLOOR);
                 return String.format("%1$.1fB", bigDecimal.doubleValue());
             } else if (parseDouble >= 1e6) {
-                bigDecimal = new BigDecimal(parseDouble / 1e6).setScale(1,
+                bigDecimal = BigDecimal.valueOf(parseDouble / 1e6).setScale(1,
                         BigDecimal.ROUND_FLOOR);
                 return String.format("%1$.1fM", bigDecimal.doubleValue());
             } else if (parseDouble >= 1e3) {
-                bigDecimal = new BigDecimal(parseDouble / 1e3).setScale(1,
+                bigDecimal = BigDecimal.valueOf(parseDouble / 1e3).setScale(1,
                         BigDecimal.ROUND_FLOOR);
                 return String.format("%1$.1fK", bigDecimal.doubleValue());
             }
