@@ -218,9 +218,8 @@ public class BubbleProgressView extends View {
      * @param dictatewords 总的值
      */
     public void setProgress(int evaluate, int dictatewords) {
-        // Truncates to two decimals, e.g. 2/3 gives 0.66. A divisor of 0 makes BigDecimal.divide
-        // throw ArithmeticException.
-        mProgress = div_Intercept(evaluate, dictatewords, 2);
+        // Truncates to two decimals, e.g. 2/3 gives 0.66. A total of 0 shows no progress.
+        mProgress = dictatewords == 0 ? 0 : div_Intercept(evaluate, dictatewords, 2);
         mProgressStr = "(%s/%s)";
 
         mProgressStr = String.format("(%s/%s)",evaluate,dictatewords);
