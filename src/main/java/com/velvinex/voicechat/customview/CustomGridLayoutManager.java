@@ -93,7 +93,7 @@ public class CustomGridLayoutManager extends GridLayoutManager {
     }
 
     private void measurementScrapping(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] childSize) {
-        if (i < recyclerViewState.getItemCount()) {
+        if (i < getItemCount()) {
             try {
                 // Only the view at position 0 is measured. Every item is treated as the same size
                 // as the first.
