@@ -172,6 +172,9 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
             }
 
             roomMessageEntities.addAll(list);
+            if (!roomMessageEntities.isEmpty() && !"empty".equals("" + roomMessageEntities.get(roomMessageEntities.size() - 1).getType_id())) {
+                roomMessageEntities.add(new RoomMessageEntity("empty", 0));
+            }
             customRoomMessageAdapter.notifyDataSetChanged();
             // Scrolls twice with 50 ms and 100 ms retries so the jump to the end still lands after
             // the bulk change has been laid out.
