@@ -133,18 +133,22 @@ public class CustomTurntableView extends RelativeLayout {
             bitmapHashMap.put("", BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_vigo));
             return;
         }
+        final String avatar = userInfoEntityList.get(position).getAvatar();
         Glide.with(mContext)
                 .asBitmap()
-                .load(userInfoEntityList.get(position).getAvatar())
+                .load(avatar)
                 .override(200)
                 .circleCrop()
                 .apply(options)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        // Glide delivers the bitmap later, so each arrival stores it and redraws;
-                        // the position refers to the list current when loading began.
-                        showView(resource, position);
+                        // Glide delivers the bitmap later, so each arrival stores it and redraws,
+                        // but only while that position still holds the same avatar.
+                        if (position < userInfoEntityList.size()
+                                && avatar.equals(userInfoEntityList.get(position).getAvatar())) {
+                            showView(resource, position);
+                        }
                     }
                 });
 
