@@ -29,8 +29,8 @@ public class CustomWaterRippleView extends RelativeLayout {
     private int defaultResource = R.mipmap.mic_anim_icon;
     private boolean isAnimating;
     /**
-     * Starts the second and third ripple a step apart, giving the staggered wave; both messages
-     * animate imgArray[1], so imgArray[2] never gets the scale and fade.
+     * Starts the second and third ripple a step apart, giving the staggered wave; the messages
+     * animate imgArray[1] and imgArray[2] respectively.
      */
     private final Handler mHandler = new Handler() {
         @Override
@@ -41,8 +41,8 @@ public class CustomWaterRippleView extends RelativeLayout {
                     playGyrateAnim(imgArray[1]);
                     break;
                 case animation3Message:
-                    imgArray[1].startAnimation(mAnimationSet[2]);
-                    playGyrateAnim(imgArray[1]);
+                    imgArray[2].startAnimation(mAnimationSet[2]);
+                    playGyrateAnim(imgArray[2]);
                     break;
             }
         }
@@ -157,9 +157,10 @@ public class CustomWaterRippleView extends RelativeLayout {
     }
 
     public void stopWaveAnimation() {
-        // Clearing animations does not remove pending handler messages, so a ripple may still
-        // start just after stopping.
+        // Pending handler messages are removed too, so no ripple starts just after stopping.
         isAnimating = false;
+        mHandler.removeMessages(animation2Message);
+        mHandler.removeMessages(animation3Message);
         for (ImageView imageView : imgArray) {
             imageView.clearAnimation();
         }
