@@ -49,8 +49,8 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             }
             JSONObject jsonObject = new JSONObject(response);
 
-            // getInt throws JSONException when status is missing, which leaves returnData as ""
-            // below.
+            // getInt throws JSONException when status is missing, which is reported as an
+            // IOException below.
             int status = jsonObject.getInt("status");
 
             if (status != 200) {//请求失败，封装响应体，为上层处理
@@ -68,9 +68,9 @@ public class ExGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
 
             returnData = jsonObject.toString();
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IOException(e);
         }
-        // On a JSON error returnData is "", and Gson yields null for empty input.
+        // A JSON error is reported to the caller as an IOException instead of a null result.
         return gson.fromJson(returnData, type);
     }
 }
