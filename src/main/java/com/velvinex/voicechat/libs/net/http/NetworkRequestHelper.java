@@ -79,15 +79,14 @@ public class NetworkRequestHelper {
             }
             Response response = chain.proceed(request);
 
-            // newBuilder().build() produces a new response that is discarded, so the original
-            // response is returned unchanged.
+            // The response is rebuilt with cache headers matching the configured cache mode.
             if (NetworkUtil.isNetworkAvailable(configuration.context) && configuration.getIsMemoryCache()) {
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, max-age=" + configuration.getmemoryCacheTime())
                         .removeHeader("Pragma")
                         .build();
             } else if (configuration.getIsDiskCache()) {
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + configuration.getDiskCacheTime())
                         .removeHeader("Pragma")
                         .build();
@@ -123,10 +122,11 @@ public class NetworkRequestHelper {
         if (configuration == null) {
             configuration = new NetWorkConfiguration(context);
         }
-        // The cached client uses the offline interceptor but not EncodeInterceptor; the uncached
+        // The cached client uses EncodeInterceptor and the offline interceptor; the uncached
         // client uses only EncodeInterceptor.
         if (configuration.getIsCache()) {
             mOkHttpClient = new OkHttpClient.Builder()
+                    .addInterceptor(new EncodeInterceptor())
                     .addInterceptor(interceptor)
                     .addNetworkInterceptor(interceptor)
                     .cache(configuration.getDiskCache())
