@@ -23,9 +23,9 @@ public class LogInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
 
         MediaType mediaType = response.body().contentType();
-        // string() reads the whole body into memory and closes it. Very large or streaming
+        // bytes() reads the whole body into memory and closes it. Very large or streaming
         // responses are buffered completely.
-        String content = response.body().string();
+        byte[] content = response.body().bytes();
         long t2 = System.nanoTime();
         Log.i("111","----------http url--------"+response.request().url());
         Log.e("NETWORK","response code:"+response.code());
