@@ -787,7 +787,7 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     }
 
     public void setLocalMic(boolean isOpen) {
-        mVoiceRegulator.setLocalMic(100);
+        mVoiceRegulator.setLocalMic(isOpen ? 100 : 0);
     }
 
     public V2TIMSimpleMsgListener getTimSimpleMsgListener() {
