@@ -366,11 +366,22 @@ public class TencentImRegulator {
             }
             return;
         }
-        // This repeats the whole lookup. If the same code comes back each time, the lookup keeps
-        // repeating.
+        // This repeats the lookup once. If the same code comes back again, the lookup stops.
         if (code == 10007) { // 重新获取群信息
             try {
-                getTencentGroupInfo(roomId, listener);
+                V2TIMManager.getGroupManager().getGroupsInfo(getGroupList(roomId), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
+                        joinTheGroupChat(roomId, listener);
+                    }
+
+                    @Override
+                    public void onError(int retryCode, String retryDesc) {
+                        if (retryCode != 10007) {
+                            tackleGroupInfoError(retryCode, retryDesc, listener, roomId);
+                        }
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
             }
