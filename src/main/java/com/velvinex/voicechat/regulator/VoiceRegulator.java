@@ -25,13 +25,13 @@ public class VoiceRegulator {
     private RtcEngine mRtcEngine;
 
     /**
-     * The handler is used only when the instance is first created. Handlers passed on later calls
-     * are ignored.
+     * The handler is used only when the instance is created, first or again after its engine
+     * failed to start. Handlers passed on other calls are ignored.
      */
     public static VoiceRegulator getInstance(IRtcEngineEventHandler mEventHandler) {
-        if (OtherEmptyUtil.isEmpty(voiceRegulator)) {
+        if (OtherEmptyUtil.isEmpty(voiceRegulator) || voiceRegulator.mRtcEngine == null) {
             synchronized (VoiceRegulator.class) {
-                if (OtherEmptyUtil.isEmpty(voiceRegulator)) {
+                if (OtherEmptyUtil.isEmpty(voiceRegulator) || voiceRegulator.mRtcEngine == null) {
                     voiceRegulator = new VoiceRegulator(mEventHandler);
                 }
             }
@@ -41,7 +41,7 @@ public class VoiceRegulator {
 
     private VoiceRegulator(IRtcEngineEventHandler mEventHandler) {
         // If engine creation throws, the exception is only printed. mRtcEngine and manager then
-        // stay null, and every method below dereferences them.
+        // stay null, and the instance is created again on the next getInstance call.
         if (OtherEmptyUtil.isEmpty(mRtcEngine)) {
             try {
                 mRtcEngine = RtcEngine.create(getRtcEngineConfig(mEventHandler));
@@ -53,6 +53,8 @@ public class VoiceRegulator {
                 manager = mRtcEngine.getAudioEffectManager();
             } catch (Exception e) {
                 e.printStackTrace();
+                mRtcEngine = null;
+                manager = null;
             }
         }
     }
