@@ -136,12 +136,14 @@ public class AnimProvider implements SVGACallback, CommonCallBack<File> {
                     @Override
                     public void onError() {
                         Log.e(TAG, "播放失败>>>>>>" + deskAnimationId);
+                        mHandler.removeCallbacks(runnable);
                         animPlayStop();
                     }
 
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
                         Log.e(TAG, "开始播放本地资源>>>>>>" + deskAnimationId);
+                        mHandler.removeCallbacks(runnable);
                         svgaVideoEntity = videoItem;
                         playAnim(svgaVideoEntity);
                     }
@@ -193,6 +195,7 @@ public class AnimProvider implements SVGACallback, CommonCallBack<File> {
             completion = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
+                    mHandler.removeCallbacks(runnable);
                     try {
                         if (OtherEmptyUtil.isNotEmpty(mfile)) {
                             if (mfile.exists()) {
@@ -657,6 +660,7 @@ public class AnimProvider implements SVGACallback, CommonCallBack<File> {
             SVGAParser.Companion.shareParser().decodeFromInputStream(inputStream, file.getPath(), completion, true, null, file.getName());
         } catch (Exception e) {
             Log.e(TAG, "播放开始>>异常>>>>" + file.getPath());
+            mHandler.removeCallbacks(runnable);
             e.printStackTrace();
             if (OtherEmptyUtil.isNotEmpty(file) && file.exists()) {
                 file.delete();
