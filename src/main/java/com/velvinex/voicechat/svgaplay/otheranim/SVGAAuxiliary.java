@@ -182,8 +182,8 @@ public class SVGAAuxiliary extends BaseMessageQueue<RoomSendGiftEntity> {
 
                                     @Override
                                     public void onVideoDestroy() {
-                                        // The queue advances only on destroy; on failure nothing
-                                        // is removed, so the slot can stay occupied.
+                                        // The queue advances on destroy; on failure the holder
+                                        // is removed as well.
                                         deleteViewHolder(MyViewHolder.this);
                                     }
 
@@ -195,6 +195,7 @@ public class SVGAAuxiliary extends BaseMessageQueue<RoomSendGiftEntity> {
                                     @Override
                                     public void onFailed(int errorType, String errorMsg) {
                                         Log.e("SVGAAuxiliary", "视频播放失败3");
+                                        deleteViewHolder(MyViewHolder.this);
                                     }
                                 });
                             });
