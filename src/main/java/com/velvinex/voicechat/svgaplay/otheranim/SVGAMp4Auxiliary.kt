@@ -144,20 +144,11 @@ class SVGAMp4Auxiliary(context: Context, taskType: Int, svgaImageView: SVGAImage
                             "Svga_Cache_" + data!!.gift_info.presents_mpf
                         ), data!!.gift_info.presents_mpf, object : CommonCallBack<File> {
                             override fun onCommonCallback(file: File?) {
-                                // A missing file returns without calling deleteViewHolder, which
-                                // leaves this entry in the queue.
+                                // A missing file removes this entry from the queue and returns.
                                 if (OtherEmptyUtil.isEmpty(file)) {
+                                    deleteViewHolder(this@MyViewHolder)
                                     return
                                 }
-                                // startPlay runs on a new thread while the scale type, listener
-                                // and fetcher below are set on the calling thread. Nothing orders
-                                // the two, so playback may start before these are in place.
-                                Thread {
-                                    // Stored so that runnable can delete this file if playback
-                                    // fails.
-                                    mFile = file
-                                    animViewV3!!.startPlay(file!!)
-                                }.start()
                                 //设置动画窗口模式
                                 animViewV3!!.setScaleType(ScaleType.FIT_CENTER)
                                 animViewV3!!.setAnimListener(object : IEvaAnimListener {
@@ -171,9 +162,8 @@ class SVGAMp4Auxiliary(context: Context, taskType: Int, svgaImageView: SVGAImage
 
                                     override fun onVideoComplete() {
                                         Log.e("SVGAAuxiliary", "视频播放成功");
-                                        // Only a completed video removes the entry here. onFailed
-                                        // schedules the file delete but does not call
-                                        // deleteViewHolder.
+                                        // A completed video removes the entry here; onFailed also
+                                        // removes it, once the failed file is deleted.
                                         deleteViewHolder(this@MyViewHolder)
                                     }
 
@@ -184,8 +174,10 @@ class SVGAMp4Auxiliary(context: Context, taskType: Int, svgaImageView: SVGAImage
                                     override fun onFailed(i: Int, s: String) {
                                         Log.e("SVGAAuxiliary", "视频播放失败1---" + i + s);
                                         // The 100 ms delay lets the player finish with the file
-                                        // before it is deleted.
+                                        // before it is deleted; the entry leaves after that, so the
+                                        // next entry's file is not the one deleted.
                                         mHandler.postDelayed(runnable, 100)
+                                        mHandler.postDelayed({ deleteViewHolder(this@MyViewHolder) }, 100)
 
                                     }
 
@@ -234,15 +226,13 @@ class SVGAMp4Auxiliary(context: Context, taskType: Int, svgaImageView: SVGAImage
                                                         ) {
                                                             if (result != null) {
                                                                 if (bitmap != null) {
+                                                                    // A copy is handed to result, so Glide keeps its own
+                                                                    // bitmap and the player releases the copy in
+                                                                    // releaseSrc.
                                                                     result?.invoke(
-                                                                        bitmap,
+                                                                        bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false),
                                                                         EvaSrc.FitType.CENTER_FIT
                                                                     )
-                                                                    // The bitmap is recycled right after it is handed to
-                                                                    // result. The player has to finish using it inside
-                                                                    // that call, or it will later read a recycled
-                                                                    // bitmap.
-                                                                    bitmap.recycle()
                                                                 } else {
                                                                     val defaultBitmap = BitmapFactory.decodeResource(
                                                                         animViewV3!!.getResources(),
@@ -295,10 +285,9 @@ class SVGAMp4Auxiliary(context: Context, taskType: Int, svgaImageView: SVGAImage
                                                             if (result != null) {
                                                                 if (bitmap != null) {
                                                                     result?.invoke(
-                                                                        bitmap,
+                                                                        bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false),
                                                                         EvaSrc.FitType.CENTER_FIT
                                                                     )
-                                                                    bitmap.recycle()
                                                                 } else {
                                                                     val defaultBitmap = BitmapFactory.decodeResource(
                                                                         animViewV3!!.getResources(),
@@ -360,12 +349,21 @@ class SVGAMp4Auxiliary(context: Context, taskType: Int, svgaImageView: SVGAImage
                                         }
                                     }
                                 });
+                                // startPlay runs on a new thread once the scale type, listener
+                                // and fetcher above are in place.
+                                Thread {
+                                    // Stored so that runnable can delete this file if playback
+                                    // fails.
+                                    mFile = file
+                                    animViewV3!!.startPlay(file!!)
+                                }.start()
                             }
                         })
                 } catch (e: Exception) {
-                    // A failure while fetching from the cache is only logged; deleteViewHolder is
-                    // not called, so the entry stays in the queue.
+                    // A failure while fetching from the cache is logged and the entry is removed
+                    // from the queue.
                     e.printStackTrace()
+                    deleteViewHolder(this)
                 }
 
             } else {

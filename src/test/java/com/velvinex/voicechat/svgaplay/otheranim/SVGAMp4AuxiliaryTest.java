@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.velvinex.voicechat.StandIns;
 import com.velvinex.voicechat.bean.room.RoomSendGiftEntity;
@@ -44,6 +45,15 @@ public class SVGAMp4AuxiliaryTest {
                 + "\"gift_info\":{\"gift_id\":3,\"presents_svga\":\"" + svga + "\",\"presents_mpf\":\"" + mpf + "\"}}", RoomSendGiftEntity.class);
         gift.setGiftType(type);
         return gift;
+    }
+
+    @Test
+    public void aVideoGiftThatCannotBeFetchedLetsTheNextGiftPlay() {
+        String baseUrl = StandIns.start().baseUrl();
+        SVGAMp4Auxiliary gifts = queue();
+        gifts.offer(gift(2, "", baseUrl + "img-missing/car.mp4"));
+        gifts.offer(gift(1, baseUrl + "img/crown.svga", ""));
+        StandIns.waitFor(() -> svga.getDrawable() instanceof SVGADrawable);
     }
 
     @Test
