@@ -84,6 +84,7 @@ public class WebViewActivity extends ParentActivity {
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
 
