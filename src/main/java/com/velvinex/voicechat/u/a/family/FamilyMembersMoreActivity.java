@@ -105,13 +105,15 @@ public class FamilyMembersMoreActivity extends ParentActivity {
             }
             UserDetailActivity.launcher(this, ((FamilyMemberEntity) this.adapter.getData().get(position)).getUser_id());
         });
-        // With search text present, loading more does nothing, since the search endpoint returns
-        // one complete result set.
+        // With search text present, loading more only finishes the footer, since the search
+        // endpoint returns one complete result set.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             String content = editHomeSearch.getText().toString();
             if (OtherEmptyUtil.isEmpty(content)) {
                 page++;
                 getFamilyMemberList();
+            } else {
+                smartRefresh.finishLoadMore();
             }
         });
         // Pull-to-refresh repeats whichever query the search box implies: page 1 of the full list
@@ -230,7 +232,7 @@ public class FamilyMembersMoreActivity extends ParentActivity {
 
     /**
      * The removed row is found by object identity in the current data; if a reload replaced the
-     * list meanwhile, indexOf returns -1.
+     * list meanwhile, indexOf returns -1 and no row is removed.
      */
     private void kickOutFamily(FamilyMemberEntity entity) {
         showLoadBox("");
@@ -239,7 +241,9 @@ public class FamilyMembersMoreActivity extends ParentActivity {
             public void onSuccess(String s) {
                 hintLoadBox();
                 toastMessage(getString(R.string.toast_success));
-                adapter.remove(adapter.getData().indexOf(entity));
+                int index = adapter.getData().indexOf(entity);
+                if (index >= 0)
+                    adapter.remove(index);
             }
 
             @Override
@@ -269,7 +273,9 @@ public class FamilyMembersMoreActivity extends ParentActivity {
                     //设置管理员
                     entity.setType(2);
                 }
-                adapter.setData(adapter.getData().indexOf(entity), entity);
+                int index = adapter.getData().indexOf(entity);
+                if (index >= 0)
+                    adapter.setData(index, entity);
             }
 
             @Override
@@ -330,6 +336,8 @@ public class FamilyMembersMoreActivity extends ParentActivity {
                 hintLoadBox();
                 if (OtherEmptyUtil.isNotEmpty(ex.getMessage()))
                     toastMessage(ex.getMessage());
+                if (page > 1)
+                    page--;
                 // Both refresh and load-more are finished because either may be the pending
                 // gesture.
                 if (smartRefresh != null) {
@@ -396,6 +404,8 @@ public class FamilyMembersMoreActivity extends ParentActivity {
                 hintLoadBox();
                 if (OtherEmptyUtil.isNotEmpty(ex.getMessage()))
                     toastMessage(ex.getMessage());
+                if (smartRefresh != null)
+                    smartRefresh.finishRefresh();
             }
         });
     }
