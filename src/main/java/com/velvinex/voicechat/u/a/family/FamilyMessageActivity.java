@@ -60,8 +60,8 @@ public class FamilyMessageActivity extends ParentActivity {
         recyclerview.setAdapter(adapter);
 
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is incremented before the request and is not rolled back on error, so a failed
-            // load-more skips that page on the next pull.
+            // page is incremented before the request and rolled back on error, so a failed
+            // load-more retries that page on the next pull.
             page++;
             getFamilyMessageList();
         });
@@ -102,6 +102,8 @@ public class FamilyMessageActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1)
+                    page--;
                 if (OtherEmptyUtil.isNotEmpty(ex.getMessage()))
                     toastMessage(ex.getMessage());
                 // Null check guards against a response arriving after the views are unbound.
