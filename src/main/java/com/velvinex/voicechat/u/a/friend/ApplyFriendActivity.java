@@ -63,8 +63,8 @@ public class ApplyFriendActivity extends ParentActivity {
         );
 
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not rolled back on error, so a failed
-            // load-more leaves the counter one page ahead.
+            // The page is advanced before the request and is rolled back on error, so a failed
+            // load-more is fetched again next time.
             page ++;
             getFriendApplyList();
         });
@@ -107,6 +107,9 @@ public class ApplyFriendActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1){
+                    page --;
+                }
                 if (!TextUtils.isEmpty(ex.getMessage())){
                     toastMessage(ex.getMessage());
                 }
