@@ -456,6 +456,7 @@ public class ActivityDetailsActivity extends ParentActivity {
                             // to page 1 so that it includes or drops the current user.
                             ActivitySubscribeObservable.getInstance().notifyStepChange(liveMoveEntity);
                             page = 1;
+                            smartRefresh.setNoMoreData(false);
                             getSubscriptionList();
                         }
 
