@@ -122,6 +122,9 @@ public class CountryRoomListActivity extends ParentActivity {
     @Override
     public void exceptionalTip(String msg) {
         super.exceptionalTip(msg);
+        if (page > 1) {
+            page--;
+        }
         if (smartRefresh != null) {
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
