@@ -93,8 +93,8 @@ public class BanListActivity extends ParentActivity<FansFollowTemplate, FansFoll
                             mPresenter.Ban(userListAdapter.getData().get(i).getUser_id(), 2);
                         });
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             });
         }
         if (type == 5) {
@@ -106,7 +106,7 @@ public class BanListActivity extends ParentActivity<FansFollowTemplate, FansFoll
                             mPresenter.Qavd(userListAdapter.getData().get(i).getUser_id());
                         });
 
-                return false;
+                return true;
             });
         }
         switch (type) {
@@ -210,9 +210,13 @@ public class BanListActivity extends ParentActivity<FansFollowTemplate, FansFoll
     @Override
     public void exceptionalTip(String tips) {
         // On failure both refresh and load-more spinners are stopped, because it is not tracked
-        // which request failed.
+        // which list request failed; a failed load-more (no removal pending) rolls the page back.
         super.exceptionalTip(tips);
         if (smartRefresh != null) {
+            if (page > 1 && position < 0) {
+                page = page - 1;
+            }
+            position = -1;
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
         }
@@ -225,6 +229,7 @@ public class BanListActivity extends ParentActivity<FansFollowTemplate, FansFoll
         if (position >= 0 && position < userInfoEntities.size()) {
             userInfoEntities.remove(position);
         }
+        position = -1;
         // After a removal the list reloads from page 1 so the adapter matches the server.
         page = 1;
         getDataList();
