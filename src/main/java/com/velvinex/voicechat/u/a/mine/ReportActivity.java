@@ -513,9 +513,9 @@ public class ReportActivity extends ParentActivity {
     private List<String> getCutPathList() {
         List<String> path = new ArrayList<>();
         for (LocalMedia m : newGridImageAdapter.getData()) {
-            // The cropped paths are uploaded. A picture that skipped cropping contributes whatever
-            // cut path the selector gave it.
-            path.add(m.getCutPath());
+            // The cropped paths are uploaded. A picture that skipped cropping contributes its real
+            // file path instead.
+            path.add(m.isCut() ? m.getCutPath() : m.getRealPath());
         }
         return path;
     }
