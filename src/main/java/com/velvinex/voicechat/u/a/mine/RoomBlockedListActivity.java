@@ -142,6 +142,9 @@ public class RoomBlockedListActivity extends ParentActivity {
                         if (OtherEmptyUtil.isNotEmpty(ex.getMessage())) {
                             toastMessage(ex.getMessage());
                         }
+                        if (page > 1) {
+                            page--;
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                             smartRefresh.finishLoadMore();
