@@ -331,6 +331,7 @@ public class MomentsDetailsActivity extends ParentActivity implements Observer {
                 // The loading box is hidden before the empty check, so an empty response leaves
                 // the page as it was without a stuck spinner.
                 if (OtherEmptyUtil.isEmpty(data)) {
+                    smartRefresh.finishRefresh();
                     return;
                 }
                 mMomentsEntity = data;
@@ -347,6 +348,9 @@ public class MomentsDetailsActivity extends ParentActivity implements Observer {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
                 if (OtherEmptyUtil.isNotEmpty(ex) && OtherEmptyUtil.isNotEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
@@ -599,6 +603,9 @@ public class MomentsDetailsActivity extends ParentActivity implements Observer {
 
     @OnClick({R.id.img_Toolbar_Back, R.id.img_UserAvatar, R.id.ll_fabulous_layout, R.id.img_follow, R.id.img_report, R.id.img_share, R.id.img_fabulous, R.id.tv_Send_Comment, R.id.fl_Gift, R.id.fl_Message, R.id.fl_Share, R.id.mSVGAImageView, R.id.img_block})
     public void onClick(View view) {
+        if (mMomentsEntity == null && (view.getId() == R.id.img_UserAvatar || view.getId() == R.id.img_follow || view.getId() == R.id.img_block || view.getId() == R.id.img_report || view.getId() == R.id.img_fabulous || view.getId() == R.id.img_share || view.getId() == R.id.fl_Share)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_Toolbar_Back:
                 if (AntiClickUtil.isFastClick2()) {
@@ -931,6 +938,9 @@ public class MomentsDetailsActivity extends ParentActivity implements Observer {
                 if (OtherEmptyUtil.isNotEmpty(ex) && OtherEmptyUtil.isNotEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
+                if (page > 1) {
+                    page--;
+                }
                 // The refresh and load-more indicators are both stopped on error, whichever one
                 // started the request, so the list stays usable.
                 if (smartRefresh != null) {
@@ -984,6 +994,9 @@ public class MomentsDetailsActivity extends ParentActivity implements Observer {
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                     smartRefresh.finishLoadMore();
+                }
+                if (page > 1) {
+                    page--;
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.velvinex.voicechat.u.a.moments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,10 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A moment opened from the moments tab: a like and a comment, which the page shows again after
- * reloading the moment from the server.
+ * reloading the moment from the server; a moment that is gone leaves its buttons without effect.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -54,5 +56,18 @@ public class MomentsDetailsActivityTest {
         assertEquals("1", likes.getText().toString());
         assertEquals("1", ((TextView) details.findViewById(R.id.tv_message_Num)).getText().toString());
         assertTrue(Screens.texts(details).contains("Demo"));
+    }
+
+    @Test
+    public void aMomentThatIsGoneIgnoresItsButtons() {
+        StandIns.signIn();
+        Activity details = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MomentsDetailsActivity.class)
+                .putExtra("momentsId", 999999));
+        StandIns.waitFor(() -> "The moment does not exist".equals(ShadowToast.getTextOfLatestToast()));
+
+        StandIns.tap(details.findViewById(R.id.img_UserAvatar));
+        StandIns.tap(details.findViewById(R.id.img_follow));
+        StandIns.tap(details.findViewById(R.id.img_share));
+        assertNull(Screens.nextStarted());
     }
 }
