@@ -146,6 +146,9 @@ public class TopicListActivity extends ParentActivity implements Observer {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
+                if (page > 1) {
+                    page--;
+                }
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                     smartRefresh.finishLoadMore();
