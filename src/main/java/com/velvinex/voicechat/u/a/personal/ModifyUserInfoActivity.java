@@ -305,9 +305,12 @@ public class ModifyUserInfoActivity extends ParentActivity<UserTemplate, UserBas
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && result.size() > 0) {
                             showLoadBox("");
-                            // The cropped file is uploaded, not the original. Only the first
-                            // result is used, because single selection is enforced.
-                            new UploadingBaseHost().uploadFileWithType(result.get(0).getCutPath(), 1,
+                            // The cropped file is uploaded when one exists, otherwise the original
+                            // (GIF and WEBP skip cropping). Only the first result is used, because
+                            // single selection is enforced.
+                            LocalMedia media = result.get(0);
+                            String uploadPath = media.isCut() ? media.getCutPath() : media.getRealPath();
+                            new UploadingBaseHost().uploadFileWithType(uploadPath, 1,
                                     new RxSubscriber<String>() {
                                         @Override
                                         public void onSuccess(String filePath) {
