@@ -415,13 +415,15 @@ public class ReviseUserInfoActivity extends ParentActivity {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // Only the first result is used, and its cropped file path is the one
-                        // uploaded, so the crop step must produce a file.
+                        // Only the first result is used; its cropped file path is uploaded, or
+                        // its original file path when cropping was skipped.
                         if (null != result && result.size() > 0) {
                             showLoadBox("");
+                            LocalMedia media = result.get(0);
+                            String uploadPath = media.isCut() ? media.getCutPath() : media.getRealPath();
                             // Upload type 1 marks the file as an avatar; the returned string is
                             // saved as the avatar URL.
-                            new UploadingBaseHost().uploadFileWithType(result.get(0).getCutPath(), 1, new RxSubscriber<String>() {
+                            new UploadingBaseHost().uploadFileWithType(uploadPath, 1, new RxSubscriber<String>() {
                                 @Override
                                 public void onSuccess(String s) {
                                     hintLoadBox();
