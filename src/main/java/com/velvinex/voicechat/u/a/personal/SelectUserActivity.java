@@ -90,7 +90,10 @@ public class SelectUserActivity extends ParentActivity {
 
             if (userInfoEntity.isSelect()) {
                 //表示选中状态,取消选中
-                selectList.set(selectList.indexOf(userInfoEntity),new UserInfoEntity(-1));
+                int index=selectList.indexOf(userInfoEntity);
+                if(index>=0){
+                    selectList.set(index,new UserInfoEntity(-1));
+                }
                 userInfoEntity.setSelect(false);
                 this.adapter.getData().set(position, userInfoEntity);
                 this.adapter.notifyItemChanged(position, R.id.img_select);
@@ -115,11 +118,16 @@ public class SelectUserActivity extends ParentActivity {
                     return;
                 }
                 // 放到第一个空位上
+                boolean placed=false;
                 for (UserInfoEntity user:selectList) {
                     if(user.getUser_id()==0&&OtherEmptyUtil.isEmpty(user.getAvatar())){
                         selectList.set(selectList.indexOf(user),userInfoEntity);
+                        placed=true;
                         break;
                     }
+                }
+                if(!placed){
+                    selectList.add(userInfoEntity);
                 }
 
                 userInfoEntity.setSelect(true);
