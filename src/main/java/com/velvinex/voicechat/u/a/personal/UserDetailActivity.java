@@ -1038,6 +1038,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
         // margin. The isShow argument is not read.
         medalLayout.setInitLineMode(1);
         medalLayout.removeAllViews();
+        if (entity.getS_insignia() == null) return;
         for (String item : entity.getS_insignia()) {
             ImageView img = new ImageView(this);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(Repeat2Utils.getInstance().dip2px(this, 20), Repeat2Utils.getInstance().dip2px(this, 20));
@@ -1052,6 +1053,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
         medalLayoutflow.removeAllViews();
         medalLayoutflow.setFlexWrap(FlexWrap.WRAP);
         medalLayoutflow.setAlignItems(AlignItems.FLEX_START);
+        if (entity.getTitle_box() == null) return;
 
         // Entries with an SVGA span the full width at 32dp tall with 10dp side margins. Static
         // entries size to their content, and their image path is joined to the default image base
