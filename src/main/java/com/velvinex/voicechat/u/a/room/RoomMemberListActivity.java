@@ -111,6 +111,9 @@ public class RoomMemberListActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
