@@ -584,6 +584,7 @@ public class RoomSettingActivity extends ParentActivity {
         mRecyclerView.setAdapter(mAdapter);
         // The selection and the scroll position both use the cached tag minus one, the same offset
         // as in exampleRecord.
+        r_tag = roomDetailInfoEntity.getRoom_tag();
         mAdapter.setSelectText(listText.get(roomDetailInfoEntity.getRoom_tag() - 1));
         mRecyclerView.scrollToPosition(roomDetailInfoEntity.getRoom_tag() - 1);
         mAdapter.setNewData(listText);
@@ -594,12 +595,13 @@ public class RoomSettingActivity extends ParentActivity {
         });
         tvCancel.setOnClickListener(view12 -> chooseImageDialog.dismiss());
         tvConfirm.setOnClickListener(view2 -> {
-            // r_tag starts at 1 and only changes on a tap, so confirming without a tap compares 1
-            // with the cached tag.
+            // r_tag is reset to the cached tag on each open, so confirming without a tap sends
+            // nothing.
             if (r_tag != roomDetailInfoEntity.getRoom_tag()) {
                 // Keeps the value at least 1 so that listText.get(r_tag - 1) on success stays in
                 // range.
                 r_tag = r_tag <= 0 ? 1 : r_tag;
+                roomInfoMap.clear();
                 roomInfoMap.put("room_label", r_tag + "");
                 modifyRoomInfo(3);
             }
