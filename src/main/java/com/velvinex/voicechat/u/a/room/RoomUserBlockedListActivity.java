@@ -162,6 +162,9 @@ public class RoomUserBlockedListActivity extends ParentActivity {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
+                if (page > 1) {
+                    page--;
+                }
                 // Both the refresh and the load-more spinners are stopped, because the same error
                 // path serves both requests.
                 if (smartRefresh != null) {
