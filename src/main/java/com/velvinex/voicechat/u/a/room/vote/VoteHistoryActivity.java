@@ -66,7 +66,7 @@ public class VoteHistoryActivity extends ParentActivity {
             }
         });
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request and is not lowered again if the request fails.
+            // The page is raised before the request and lowered again if the request fails.
             page++;
             getVoteHistoryList();
         });
@@ -110,6 +110,9 @@ public class VoteHistoryActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (OtherEmptyUtil.isNotEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
