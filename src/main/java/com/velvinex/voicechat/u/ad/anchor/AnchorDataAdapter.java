@@ -111,6 +111,7 @@ public class AnchorDataAdapter extends BaseQuickAdapter<ZhuboDataBean, BaseViewH
         holder.setText(R.id.tv_on_mic_time, item.getPlay_time() + "(" + item.getDays() + ")");
         holder.setText(R.id.tv_crystal_value, item.getDiamonds());
         // Select icon visibility follows the same mode rule as the payload path.
+        ((ImageView) holder.getView(R.id.iv_select)).setImageResource( item.isSelect() ? R.mipmap.icon_base_color_select : R.mipmap.icon_gray_color_noselect);
         if (mShowType == 1) {
             holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
         } else {
