@@ -23,8 +23,8 @@ import java.util.List;
 public class PKOngoIngAdapter extends BaseQuickAdapter<PKSquareBeanInfo, BaseViewHolder> {
 
     /**
-     * These fields hold only the most recently bound row's views, so delayed progress updates
-     * apply to the last bound bar.
+     * These fields hold only the most recently bound row's views; delayed progress updates use
+     * the bar captured when each row was bound.
      */
     private TextView tvMinute;
     private TextView tvSecond;
@@ -51,12 +51,15 @@ public class PKOngoIngAdapter extends BaseQuickAdapter<PKSquareBeanInfo, BaseVie
         tvSecond = helper.getView(R.id.tv_second);
         GlideUtil.loadRoundImage(mContext, item.getLan_dui().getAvatar(), (ImageView) helper.getView(R.id.im_user_icon));
         helper.setText(R.id.tv_user_id, String.format(mContext.getString(R.string.user_bingnum), item.getLan_dui().getLiang_number() + ""));
-        // The red side may be absent while waiting for an opponent; its views are then left
-        // unchanged.
+        // The red side may be absent while waiting for an opponent; its views are then cleared.
         if (OtherEmptyUtil.isNotEmpty(item.getHong_dui())) {
             helper.setText(R.id.tv_user_name2, item.getHong_dui().getNickname());
             GlideUtil.loadRoundImage(mContext, item.getHong_dui().getAvatar(), (ImageView) helper.getView(R.id.im_user_icon2));
             helper.setText(R.id.tv_user_id2, String.format(mContext.getString(R.string.user_bingnum), item.getHong_dui().getLiang_number() + ""));
+        } else {
+            helper.setText(R.id.tv_user_name2, "");
+            helper.setImageDrawable(R.id.im_user_icon2, null);
+            helper.setText(R.id.tv_user_id2, "");
         }
         GlideUtil.loadImage(mContext, item.getPresents_photo(), (ImageView) helper.getView(R.id.img_pic));
         helper.setText(R.id.tv_blue_num, item.getLan_geshu() + "");
@@ -95,22 +98,23 @@ public class PKOngoIngAdapter extends BaseQuickAdapter<PKSquareBeanInfo, BaseVie
      * blue and 1 red gives 75.
      */
     private void setPkNum(int blueNum, int redNum) {
+        final StripeProgressBar bar = stripeProgressBar;
 
         if (blueNum == 0) {
             if (redNum == 0) {
-                // Each update is posted 10 ms later, so it runs after binding, on the bar stored
-                // at that moment.
+                // Each update is posted 10 ms later, so it runs after binding, on the bar captured
+                // at binding.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        if (stripeProgressBar == null) return;
-                        stripeProgressBar.setProgress(50);
+                        if (bar == null) return;
+                        bar.setProgress(50);
                     }
                 }, 10);
             } else {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        if (stripeProgressBar == null) return;
-                        stripeProgressBar.setProgress(0);
+                        if (bar == null) return;
+                        bar.setProgress(0);
                     }
                 }, 10);
             }
@@ -120,8 +124,8 @@ public class PKOngoIngAdapter extends BaseQuickAdapter<PKSquareBeanInfo, BaseVie
             if (redNum == 0) {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        if (stripeProgressBar == null) return;
-                        stripeProgressBar.setProgress(100);
+                        if (bar == null) return;
+                        bar.setProgress(100);
                     }
                 }, 10);
             } else {
@@ -129,10 +133,11 @@ public class PKOngoIngAdapter extends BaseQuickAdapter<PKSquareBeanInfo, BaseVie
                 Double num = Double.valueOf(blueProgress / (double) (blueProgress + redProgress));
                 // Truncated to an int, so 2 blue and 1 red gives 66, not 67.
                 maxProgress = (int) (num * 100);
+                final int progress = maxProgress;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        if (stripeProgressBar == null) return;
-                        stripeProgressBar.setProgress(maxProgress);
+                        if (bar == null) return;
+                        bar.setProgress(progress);
                     }
                 }, 10);
             }
