@@ -130,7 +130,10 @@ public class MomentsMessageAdapter extends BaseQuickAdapter<MomentsCommentEntity
             }
             // 国旗标识
             if (OtherEmptyUtil.isNotEmpty(user.getCountry_url())) {
+                imgFlag.setVisibility(View.VISIBLE);
                 GlideUtil.loadImageCountry(mContext, user.getCountry_url(), imgFlag, 2);
+            } else {
+                imgFlag.setVisibility(View.GONE);
             }
             // 活跃等级
             imgVitalityLevel.setVisibility(View.VISIBLE);
@@ -162,6 +165,8 @@ public class MomentsMessageAdapter extends BaseQuickAdapter<MomentsCommentEntity
                     flowViewGroup.addView(imgItem, itemParams);
                 }
 
+            } else {
+                flowViewGroup.removeAllViews();
             }
         }
     }
