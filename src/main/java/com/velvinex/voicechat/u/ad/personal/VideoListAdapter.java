@@ -34,6 +34,9 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHold
             // The delete click is registered only for the owner's videos; other rows never report
             // it.
             helper.addOnClickListener(R.id.im_del_play);
+        } else {
+            helper.getView(R.id.im_del_play).setOnClickListener(null);
+            helper.getView(R.id.im_del_play).setClickable(false);
         }
 
         //播放中的状态

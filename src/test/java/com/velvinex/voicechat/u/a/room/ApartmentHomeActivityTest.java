@@ -254,6 +254,30 @@ public class ApartmentHomeActivityTest {
         RoomVisit.leave(room);
     }
 
+    /** Demo deletes his video from the room's list: Sara's, which moves up into its row, offers him no delete. */
+    @Test
+    public void afterHisVideoIsDeletedAnothersOffersNoDelete() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        int roomId = screen.getIntent().getIntExtra("room_id", 0);
+        RoomVisit.openTool(screen, R.id.tv_video_play);
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
+        RoomVideoBaseHost.RoomVideoCenterModel videos = new RoomVideoBaseHost().new RoomVideoCenterModel();
+        RoomVisit.take(videos.AddVideo(screen, Map.of("room_id", roomId, "videoUrl", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "videoID", "dQw4w9WgXcQ")));
+        RoomVisit.asSara(context -> videos.AddVideo(context, Map.of("room_id", roomId, "videoUrl", "https://m.youtube.com/watch?v=9bZkp7q19f0", "videoID", "9bZkp7q19f0")));
+        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_video_list);
+        StandIns.waitFor(() -> list.getChildCount() == 2);
+        StandIns.tap(list.getChildAt(0).findViewById(R.id.im_del_play));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        StandIns.tap(((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        StandIns.tap(list.getChildAt(0).findViewById(R.id.im_del_play));
+        assertEquals(confirm, ShadowDialog.getLatestDialog());
+        RoomVisit.leave(room);
+    }
+
     /** The player's page, as YouTube's would be: it loads once the network is there and says it is ready. */
     private static YouTubePlayerBridge page(ApartmentHomeActivity screen) {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
