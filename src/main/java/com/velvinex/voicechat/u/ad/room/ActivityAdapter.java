@@ -56,7 +56,7 @@ public class ActivityAdapter extends BaseQuickAdapter<LiveMoveEntity, BaseViewHo
         TextView tv_like_num = helper.getView(R.id.tv_like_num);
         TextView tv_time = helper.getView(R.id.tv_time);
 
-        // With no user info the whole header block is skipped, so a recycled row keeps the
+        // With no user info the header block is cleared, so a recycled row does not keep the
         // previous user's avatar, levels, badges and button visibility.
         if (item.getUserInfoEntity() != null) {
             UserInfoEntity userInfoEntity = item.getUserInfoEntity();
@@ -152,6 +152,24 @@ public class ActivityAdapter extends BaseQuickAdapter<LiveMoveEntity, BaseViewHo
                     mCustomFlowViewGroup.addView(imageView, params);
                 }
             }
+        } else {
+            Glide.with(mContext).clear(img_avatar);
+            Glide.with(mContext).clear(img_country_Url);
+            tv_name.setText("");
+            tv_liang_number.setText("");
+            tv_liang_number.setBackgroundResource(0);
+            helper.setGone(R.id.im_mine_userid, false);
+            helper.setGone(R.id.img_liang_number, false);
+            helper.getView(R.id.yh_tag_biaoqian).setVisibility(View.GONE);
+            img_vitalityLevel.setVisibility(View.GONE);
+            img_wealthLevel.setVisibility(View.GONE);
+            imag_vip_level.setVisibility(View.GONE);
+            img_Six.setVisibility(View.INVISIBLE);
+            img_Like.setVisibility(View.VISIBLE);
+            img_share.setVisibility(View.VISIBLE);
+            img_report.setVisibility(View.VISIBLE);
+            img_Like.setImageResource(item.getIs_focus() == 1 ? R.mipmap.icon_activity_like_on : R.mipmap.icon_activity_like_off);
+            mCustomFlowViewGroup.removeAllViews();
         }
 
         tv_title.setText(item.getTitle());
