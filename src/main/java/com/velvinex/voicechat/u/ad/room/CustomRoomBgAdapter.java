@@ -38,6 +38,7 @@ public class CustomRoomBgAdapter extends BaseQuickAdapter<RoomBgImageEntity, Bas
         ImageView img_room_bg = helper.getView(R.id.img_room_bg);
         ImageView img_bg_enlarge = helper.getView(R.id.img_bg_enlarge);
         ImageView img_Is_Using = helper.getView(R.id.img_Is_Using);
+        img_Is_Using.setVisibility(View.GONE);
         TextView tv_room_Bg_Type = helper.getView(R.id.tv_room_Bg_Type);//房间背景类型
         TextView tv_Renewal = helper.getView(R.id.tv_Renewal);//去续费
 
@@ -78,8 +79,7 @@ public class CustomRoomBgAdapter extends BaseQuickAdapter<RoomBgImageEntity, Bas
                     tv_room_Bg_Type.setText((item.getExpiration_datee() - TimeUtils.getCurrentTimeLong()) / 3600 / 24 +
                             mContext.getString(R.string.lab_personal_set_days));
                     tv_Renewal.setVisibility(View.GONE);
-                    // The in-use marker is only updated here; in other branches a recycled row
-                    // keeps its earlier state.
+                    // The in-use marker is hidden at the start of every bind and only shown here.
                     img_Is_Using.setVisibility(item.getWhether_to_use()==1? View.VISIBLE : View.GONE);
                 }
             } else {
