@@ -154,11 +154,11 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
                 holder.tvMsgContext2.setVisibility(View.VISIBLE);
                 // Only content carrying this inline font tag is parsed as HTML; other content is
                 // shown as plain text. In both branches, vip_level indexes color_qipao, which has
-                // 6 entries, so only levels 0 to 5 are in range; for example, level 3 gives
+                // 6 entries; levels above 5 use the last entry. For example, level 3 gives
                 // #BFD4FE.
                 if (item.getContent().contains("<font color='#7e13ff")) {
                     if (item.getUserInfo().getVip_level() > 0) {
-                        holder.tvMsgContext2.setTextColor(color_qipao[item.getUserInfo().getVip_level()]);
+                        holder.tvMsgContext2.setTextColor(color_qipao[Math.min(item.getUserInfo().getVip_level(), color_qipao.length - 1)]);
                     } else {
                         holder.tvMsgContext2.setTextColor(color_qipao[0]);
                     }
@@ -166,7 +166,7 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
                 } else {
                     holder.tvMsgContext2.setText(item.getContent());
                     if (item.getUserInfo().getVip_level() > 0) {
-                        holder.tvMsgContext2.setTextColor(color_qipao[item.getUserInfo().getVip_level()]);
+                        holder.tvMsgContext2.setTextColor(color_qipao[Math.min(item.getUserInfo().getVip_level(), color_qipao.length - 1)]);
                     } else {
                         holder.tvMsgContext2.setTextColor(color_qipao[0]);
                     }
