@@ -24,14 +24,16 @@ public class RankUserAdapter extends BaseQuickAdapter<UserInfoEntity, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, UserInfoEntity item) {
         GlideUtil.loadRoundImage(mContext, item.getAvatar(), helper.getView(R.id.imgAvatar));
-        // Only the first three layout positions get a rank background. Other rows keep whatever
-        // image the recycled view last had.
+        // Only the first three layout positions get a rank background. Other rows have the
+        // image cleared.
         if (helper.getLayoutPosition() == 0) {
             setImageDrawable(helper, R.mipmap.icon_room_top_bg1);
         } else if (helper.getLayoutPosition() == 1) {
             setImageDrawable(helper, R.mipmap.icon_room_top_bg2);
         } else if (helper.getLayoutPosition() == 2) {
             setImageDrawable(helper, R.mipmap.icon_room_top_bg3);
+        } else {
+            helper.setImageDrawable(R.id.im_user_icon_bg, null);
         }
     }
 
