@@ -40,9 +40,9 @@ public class RoomMusicListAdapter extends BaseQuickAdapter<MusicInfoEntity, Base
                 // Matching is by music path; getMusicPath() must not be null here.
                 boolean isPlay = item.getMusicPath().equals(ApartmentRegulator.getInstance().getOnPlayMusicObservable().getValue().getMusicPath());
                 if(isPlay&&ApartmentRegulator.getInstance().musicIsPlaying()){
-                    // The current playing track gets the stop icon like every other row, but is
+                    // The current playing track gets the play icon and is
                     // also flagged as playing, so the next bind shows the play icon.
-                    img_music_play.setImageResource( R.mipmap.icon_music_stop_small);
+                    img_music_play.setImageResource( R.mipmap.icon_music_play_small);
                     item.setMusicIsPlay(true);
                 }else {
                     img_music_play.setImageResource(R.mipmap.icon_music_stop_small);
