@@ -341,7 +341,7 @@ public class RoomMusicDialogFragment extends ParentDialogFragment {
         if (mode == MODE_LIST) {
             // The row icons are worked out again from the player, not from old flags.
             for (MusicInfoEntity music : roomMusic()) {
-                music.setMusicIsPlay(false);
+                music.setMusicIsPlay(music.equals(current) && ApartmentRegulator.getInstance().musicIsPlaying());
             }
             listAdapter.notifyDataSetChanged();
         }
