@@ -205,6 +205,7 @@ public class PlayDominoDialog extends ParentDialogFragment<H5GameTemplate, H5Gam
      */
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+      result.confirm();
       return true;
     }
 

@@ -1,9 +1,11 @@
 package com.velvinex.voicechat.u.f.dialogfragment.room.game.domino;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -54,6 +56,16 @@ public class PlayDominoDialogTest {
         open(screen);
         RoomVisit.leave(room);
         room = null;
+    }
+
+    /** The game page's alert is answered, so its script goes on. */
+    @Test
+    public void aPageAlertIsAnswered() throws Exception {
+        room = RoomVisit.enter(200001);
+        WebView page = open(room.get()).findViewById(R.id.web_view);
+        boolean[] answered = {false};
+        shadowOf(page).getWebChromeClient().onJsAlert(page, page.getUrl(), "Your turn", new JsResult(r -> answered[0] = true));
+        assertTrue(answered[0]);
     }
 
     private static View open(ApartmentHomeActivity screen) {
