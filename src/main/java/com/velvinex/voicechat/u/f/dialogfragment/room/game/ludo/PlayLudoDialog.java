@@ -66,7 +66,9 @@ public class PlayLudoDialog extends ParentDialogFragment<H5GameTemplate, H5GameB
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                ApartmentRegulator.getInstance().getGameButtonObservable().postValue("close ludoGame");
+                if (request.isForMainFrame()) {
+                    ApartmentRegulator.getInstance().getGameButtonObservable().postValue("close ludoGame");
+                }
             }
         });
         WebSettings settings = webView.getSettings();
@@ -75,6 +77,7 @@ public class PlayLudoDialog extends ParentDialogFragment<H5GameTemplate, H5GameB
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
 
