@@ -126,6 +126,7 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
 
     public void setData(List<RoomGiftInfoEntity> roomGiftInfoEntities) {
         if (OtherEmptyUtil.isEmpty(giftAllListAdapter)) return;
+        if (roomGiftInfoEntities == null) roomGiftInfoEntities = new ArrayList<>();
 
         if (roomGiftInfoEntities != null && roomGiftInfoEntities.size() > 0) {
             // The first gift is selected by default when nothing, or the first gift, was chosen
@@ -162,7 +163,7 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
             pageIndicator.setVisibility(View.VISIBLE);
             pageIndicator.initIndicator(lists.size());
         }
-        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
+        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList()) && parentSelected >= 0 && selected >= 0) {
             // Reads the selection from the adapter's pages so it points at the same entity the
             // grid shows.
             giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected).setBagGift(false);
