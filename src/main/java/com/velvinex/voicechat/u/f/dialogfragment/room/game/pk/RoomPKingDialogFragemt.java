@@ -229,9 +229,9 @@ public class RoomPKingDialogFragemt extends ParentDialogFragment {
     };
 
     private void computeTime() {
-        // Subtraction happens before the split, so an initial value of 0 becomes -1 and mMin == 0
-        // && mSecond == 0 is never reached.
-        mSecondAll--;
+        // Subtraction happens before the split and stops at 0, so an initial value of 0 stays 0
+        // and mMin == 0 && mSecond == 0 is reached on the first tick.
+        mSecondAll = Math.max(0, mSecondAll - 1);
         if (mSecondAll < 60) {
             mMin = 0;
             mSecond = mSecondAll;
