@@ -262,9 +262,11 @@ public class CreateSpinnerGameDialog extends ParentDialogFragment<SpinGameTempla
 
     @Override
     public void WheelConfigSuccess(List<TurntableConfigEntity> turntableConfigEntityList) {
-        // Preselects the first config. An empty list throws here.
-        selected=0;
-        turntableConfigEntityList.get(0).setIs_select(true);
+        // Preselects the first config when the list has one; otherwise nothing is chosen.
+        selected=turntableConfigEntityList.isEmpty()?-1:0;
+        if(selected==0){
+            turntableConfigEntityList.get(0).setIs_select(true);
+        }
         mSpinnerGameAdapter.setNewData(turntableConfigEntityList);
     }
 
