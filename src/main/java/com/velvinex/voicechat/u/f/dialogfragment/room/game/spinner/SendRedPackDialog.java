@@ -130,9 +130,9 @@ public class SendRedPackDialog extends ParentDialogFragment<RedPackTemplate, Red
         adapterCoins.setRedPackType(redPackType);
         adapterQuantity.setRedPackType(redPackType);
         // The index carries over between types. If the new list is shorter than the old index, the
-        // lookup in onClick may not point to a valid item.
-        adapterCoins.setIndex(adapterCoins.getIndex());
-        adapterQuantity.setIndex(adapterQuantity.getIndex());
+        // index is moved to the last item of the new list.
+        adapterCoins.setIndex(Math.min(adapterCoins.getIndex(), Math.max(0, adapterCoins.getData().size() - 1)));
+        adapterQuantity.setIndex(Math.min(adapterQuantity.getIndex(), Math.max(0, adapterQuantity.getData().size() - 1)));
     }
 
     @Override
