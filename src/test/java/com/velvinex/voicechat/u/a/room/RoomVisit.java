@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -109,6 +110,14 @@ public final class RoomVisit {
         // keep a looper idle running for ever: frames come only as the clock is moved (waitFor).
         ShadowChoreographer.setPaused(true);
         return room;
+    }
+
+    /** The room screen rebuilt as the system rebuilds it (on turning the phone): its state kept, a new screen made from it. */
+    public static ActivityController<ApartmentHomeActivity> rebuild(ActivityController<ApartmentHomeActivity> room) {
+        Bundle state = new Bundle();
+        room.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity(ApartmentHomeActivity.class, room.get().getIntent())
+                .create(state).start().restoreInstanceState(state).postCreate(state).resume().visible();
     }
 
     /** Opens this game of the room's game menu, as the user does from the bottom bar. */

@@ -107,6 +107,9 @@ public class VoteDialogFragment extends ParentDialogFragment {
     }
 
     @Override protected void originalArrangement(Bundle savedInstanceState) {
+        // A dialog the system rebuilt (after a configuration change) was not given the room; it
+        // takes the room the app is in.
+        if (mRoomDetailInfoEntity == null) mRoomDetailInfoEntity = ApartmentRegulator.getInstance().getRoomDetailInfoBean();
         // Observing with this fragment as owner stops updates once it is destroyed. Each push goes
         // through setData, so that method must cope with running many times.
         ApartmentRegulator.getInstance().getVoteDetailsObservable().observe(this, this::setData);
@@ -129,15 +132,15 @@ public class VoteDialogFragment extends ParentDialogFragment {
             this.dismiss();
             return;
         }
-        // Sorts the pushed list in place by UserInfoEntity's natural order, so the first three
-        // entries after this are the podium. It runs before the empty check, so a null list
-        // reaches sort first.
-        Collections.sort(voteDetailsPushEntity.getUser_list());
         userAllList = voteDetailsPushEntity.getUser_list();
         if (OtherEmptyUtil.isEmpty(userAllList) || userAllList.size() <= 0) {
             dismiss();
             return;
         }
+        // Sorts the pushed list in place by UserInfoEntity's natural order, so the first three
+        // entries after this are the podium. It runs after the empty check, so a null list
+        // never reaches sort.
+        Collections.sort(userAllList);
         setRankData();
         // The adapter and its click listener are set up once; later pushes only swap the data. The
         // icon passed here is the one from the first push.

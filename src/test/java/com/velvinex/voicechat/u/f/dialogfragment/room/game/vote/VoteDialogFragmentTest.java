@@ -12,9 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
+import com.velvinex.voicechat.tch.host.VoteHost;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
 
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -81,6 +85,25 @@ public class VoteDialogFragmentTest {
         StandIns.passTime(5 * 60);
         // the room hides the vote and shows its result
         StandIns.waitFor(() -> icon.getVisibility() == View.GONE && Screens.fragment(screen, VoteDialogFragment.class) != null);
+    }
+
+    /** Demo's vote in Lina's room is open when his screen is rebuilt (as on turning the phone): he still closes it. */
+    @Test
+    public void sponsorClosesHisVoteAfterTheScreenIsRebuilt() {
+        StandIns.signIn();
+        RoomVisit.take(new VoteHost().new VoteCenterModel().createVote(Application.getContext(), 200001, 1, List.of(100002, 100004), 1, 1));
+        // a manage request an earlier test left would open its dialog too, which a rebuild cannot restore
+        ApartmentRegulator.getInstance().getRoomManagementObservable().setValue(null);
+        room = RoomVisit.open(200001, "");
+        open(room.get());
+        room = RoomVisit.rebuild(room);
+        ApartmentHomeActivity screen = room.get();
+        StandIns.waitFor(() -> Screens.fragment(screen, VoteDialogFragment.class) != null
+                && Screens.fragment(screen, VoteDialogFragment.class).getView().findViewById(R.id.tv_Vote_Close).isShown());
+        StandIns.tap(Screens.fragment(screen, VoteDialogFragment.class).getView().findViewById(R.id.tv_Vote_Close));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        View icon = screen.findViewById(R.id.img_vote_game);
+        StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
     }
 
     /** Creates, from the game menu, a vote between Sara and Demo of the first gift, with this time choice. */
