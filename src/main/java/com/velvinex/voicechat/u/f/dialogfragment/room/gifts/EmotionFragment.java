@@ -43,6 +43,10 @@ public class EmotionFragment extends ParentFragment {
         this.list = list;
     }
 
+    public EmotionFragment() {
+        super();
+    }
+
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
 
@@ -49,5 +50,24 @@ public class RoomEmoticonDialogTest {
         StandIns.tap(firstKind.getChildAt(0));
         View emotion = seats.getChildAt(1).findViewById(R.id.img_Svga_Emotion);
         StandIns.waitFor(() -> emotion.getVisibility() == View.VISIBLE);
+    }
+
+    /** The room screen is rebuilt (as on turning the phone) while the panel is open: the panel comes back. */
+    @Test
+    public void openPanelComesBackWhenTheScreenIsRebuilt() {
+        // a manage request an earlier test left would open its dialog too, which a rebuild cannot restore
+        ApartmentRegulator.getInstance().getRoomManagementObservable().setValue(null);
+        room = RoomVisit.enter(200001);
+        ApartmentHomeActivity screen = room.get();
+        RecyclerView seats = screen.findViewById(R.id.rv_WheatPosition);
+        StandIns.tap(seats.getChildAt(1).findViewById(R.id.mVChatSeatView));
+        StandIns.waitFor(() -> Screens.texts(screen).contains("Demo"));
+        StandIns.tap(screen.findViewById(R.id.img_bottom_emoticon));
+        StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog") != null);
+        Fragment panel = screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog");
+        StandIns.waitFor(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
+
+        room = RoomVisit.rebuild(room);
+        StandIns.waitFor(() -> room.get().getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog") != null);
     }
 }
