@@ -149,9 +149,11 @@ public class FlagGiftsFragment extends
 
         if (giftInfoEntities != null && giftInfoEntities.size() > 0) {
 
-            // Falls back to the first gift when nothing is selected yet. The first gift also gets
-            // its select flag set when it is already the selection.
-            if (parentSelected == -1 || selected == -1 || (parentSelected == 0 && selected == 0)) {
+            // Falls back to the first gift when nothing is selected yet or the kept selection is
+            // past the end of the new list. The first gift also gets its select flag set when it
+            // is already the selection.
+            if (parentSelected == -1 || selected == -1 || (parentSelected == 0 && selected == 0)
+                    || parentSelected * 8 + selected >= giftInfoEntities.size()) {
                 giftInfoEntities.get(0).setSelect(true);
                 selected = 0;
                 parentSelected = 0;
@@ -190,10 +192,9 @@ public class FlagGiftsFragment extends
             pageIndicator.initIndicator(mDatas.size());
         }
 
-        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
+        if (giftInfoEntities.size() > 0 && OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
 
-            // Uses the kept indices without a range check. A shorter list from a new load can put
-            // them out of bounds.
+            // Uses the kept indices, which the fallback above keeps within the new list.
             giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected).setBagGift(false);
 
             roomGiftInfoEntity = giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected);
