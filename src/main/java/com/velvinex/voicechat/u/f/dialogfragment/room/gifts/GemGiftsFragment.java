@@ -159,7 +159,7 @@ public class GemGiftsFragment extends ParentFragment<RoomGiftTemplate, RoomGiftB
             pageIndicator.initIndicator(giftInfoEntityList.size());
         }
 
-        if (OtherEmptyUtil.isNotEmpty(adapter.getRoomGiftInfoEntityList())) {
+        if (OtherEmptyUtil.isNotEmpty(adapter.getRoomGiftInfoEntityList()) && roomGiftInfoEntityList.size() > 0) {
             // Publishes the current selection so the host can read roomGiftInfoEntity without
             // waiting for a click.
             adapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected).setBagGift(false);
