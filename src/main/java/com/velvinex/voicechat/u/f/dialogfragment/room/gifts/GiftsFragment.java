@@ -147,7 +147,7 @@ public class GiftsFragment extends ParentFragment<RoomGiftTemplate, RoomGiftBase
             pageIndicator.initIndicator(giftInfoEntityList.size());
         }
 
-        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
+        if (roomGiftInfoEntityList.size() > 0 && OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
             giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected).setBagGift(false);
             roomGiftInfoEntity = giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected);
         }
