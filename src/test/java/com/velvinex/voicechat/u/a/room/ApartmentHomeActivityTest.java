@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
@@ -37,6 +38,7 @@ import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.ad.room.OnlineUserAdapter;
 import com.velvinex.voicechat.u.ad.room.SendGiftMicAdapter;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.vote.VoteDialogFragment;
+import com.velvinex.voicechat.u.f.dialogfragment.room.gifts.KnapsackFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.video.AddVideoDialog;
 
 import java.time.Duration;
@@ -154,6 +156,35 @@ public class ApartmentHomeActivityTest {
             StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_line));
             RecyclerView receivers = panel.findViewById(R.id.mRecyclerView);
             assertEquals(Set.of(100002, 100004), Set.copyOf(ids(((SendGiftMicAdapter) receivers.getAdapter()).getData())));
+        } finally {
+            RoomVisit.leave(room);
+        }
+    }
+
+    /** Demo sends, from the gift panel's bag, the last gift left in it (a Heart, to Lina on mic): it goes, with no error, and the bag is empty. */
+    @Test
+    public void theLastGiftOfTheBagIsSent() throws Exception {
+        StandIns.signIn();
+        // the rest of his bag was spent from his other phone; Vuyr's order: is_pack, gift, room, count, receivers, text, is_bean
+        RoomVisit.take(new RoomGiftTemplate().sendGift(RuntimeEnvironment.getApplication(), 1, 1, 200001, 10, List.of(100002), "", "0"));
+        RoomVisit.take(new RoomGiftTemplate().sendGift(RuntimeEnvironment.getApplication(), 1, 2, 200001, 1, List.of(100002), "", "0"));
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.open(200001, "");
+        try {
+            ApartmentHomeActivity screen = room.get();
+            StandIns.waitFor(() -> Screens.texts(screen).contains("Lina"));
+            StandIns.tap(screen.findViewById(R.id.homechart_lgift));
+            StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("NewGiftDialogFragment") != null);
+            Fragment panel = screen.getSupportFragmentManager().findFragmentByTag("NewGiftDialogFragment");
+            StandIns.tap(panel.getView().findViewById(R.id.tv_bags));
+            KnapsackFragment bag = (KnapsackFragment) panel.getChildFragmentManager().getFragments().stream()
+                    .filter(KnapsackFragment.class::isInstance).findFirst().get();
+            StandIns.waitFor(() -> bag.roomGiftInfoEntity != null);
+            StandIns.tap(panel.getView().findViewById(R.id.rl_all_mic));
+            StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_all));
+            ShadowToast.reset();
+            StandIns.tap(panel.getView().findViewById(R.id.tv_btn_send));
+            StandIns.waitFor(() -> bag.getGiftList().get(0).isEmpty());
+            assertEquals(0, ShadowToast.shownToastCount());
         } finally {
             RoomVisit.leave(room);
         }

@@ -109,9 +109,10 @@ public class KnapsackFragment extends ParentFragment<RoomGiftTemplate, RoomGiftB
             return;
         }
         if (null != roomGiftInfoEntityList && roomGiftInfoEntityList.size() > 0) {
-            // The first gift is chosen when nothing is selected. A kept selection that falls
-            // beyond the shorter new list throws at the lookup below.
-            if (parentSelected == -1 || selected == -1 || (parentSelected == 0 && selected == 0)) {
+            // The first gift is chosen when nothing is selected, or when a kept selection falls
+            // beyond the shorter new list.
+            if (parentSelected == -1 || selected == -1 || (parentSelected == 0 && selected == 0)
+                    || parentSelected * 8 + selected >= roomGiftInfoEntityList.size()) {
                 roomGiftInfoEntityList.get(0).setSelect(true);
                 selected = 0;
                 parentSelected = 0;
@@ -143,7 +144,7 @@ public class KnapsackFragment extends ParentFragment<RoomGiftTemplate, RoomGiftB
             pageIndicator.initIndicator(giftInfoEntityList.size());
         }
 
-        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
+        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList()) && roomGiftInfoEntityList.size() > 0) {
             // Re-flags the current selection as a bag gift and exposes it through
             // roomGiftInfoEntity.
             giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(selected).setBagGift(true);
