@@ -107,15 +107,15 @@ public class VipGiftsFragment extends ParentFragment<RoomGiftTemplate, RoomGiftB
     }
 
     /**
-     * Splits the list into pages and restores the selection; if nothing was selected, the first
-     * gift is selected.
+     * Splits the list into pages and restores the selection; if nothing was selected, or the kept
+     * selection lies past the end of the list, the first gift is selected.
      */
     public void setData(List<RoomGiftInfoEntity> giftEntityList) {
         // Returns early when the adapter is not yet created, i.e. before originalArrangement has
         // run.
         if (OtherEmptyUtil.isEmpty(giftAllListAdapter)) return;
         if (giftEntityList != null && giftEntityList.size() > 0) {
-            if (parentSelected == -1 || selected == -1) {
+            if (parentSelected == -1 || selected == -1 || parentSelected * 8 + selected >= giftEntityList.size()) {
                 giftEntityList.get(0).setSelect(true);
                 selected = 0;
                 parentSelected = 0;
@@ -149,12 +149,15 @@ public class VipGiftsFragment extends ParentFragment<RoomGiftTemplate, RoomGiftB
             pageIndicator.setVisibility(android.view.View.VISIBLE);
             pageIndicator.initIndicator(datas.size());
         }
-        if (OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
-            // Uses the kept selection indices; they must still be in range for the new pages.
+        if (giftEntityList.size() > 0 && OtherEmptyUtil.isNotEmpty(giftAllListAdapter.getRoomGiftInfoEntityList())) {
+            // Uses the kept selection indices, which the fallback above keeps in range; an empty
+            // list leaves no gift selected.
             giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(
                     selected).setBagGift(false);
             roomGiftInfoEntity = giftAllListAdapter.getRoomGiftInfoEntityList().get(parentSelected).get(
                     selected);
+        } else {
+            roomGiftInfoEntity = null;
         }
     }
 
