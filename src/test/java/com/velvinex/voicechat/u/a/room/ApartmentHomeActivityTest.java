@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -306,6 +308,29 @@ public class ApartmentHomeActivityTest {
         StandIns.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         StandIns.tap(list.getChildAt(0).findViewById(R.id.im_del_play));
         assertEquals(confirm, ShadowDialog.getLatestDialog());
+        RoomVisit.leave(room);
+    }
+
+    /** Demo, with his room turned to videos, pastes a short link (youtu.be) into the add-video dialog: its video is added. */
+    @Test
+    public void aPastedShortLinkAddsItsVideo() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        RoomVisit.openTool(screen, R.id.tv_video_play);
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
+        StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
+        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
+        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_video_link));
+        StandIns.waitFor(() -> Screens.fragment(screen, AddVideoDialog.class) != null);
+        View add = Screens.fragment(screen, AddVideoDialog.class).getView();
+        screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/dQw4w9WgXcQ"));
+        StandIns.tap(add.findViewById(R.id.iv_copy_link));
+        StandIns.tap(add.findViewById(R.id.tv_confirm));
+        StandIns.waitFor(() -> ApartmentRegulator.getInstance().getVideoInfo().getValue() != null
+                && "dQw4w9WgXcQ".equals(ApartmentRegulator.getInstance().getVideoInfo().getValue().getVideoID()));
         RoomVisit.leave(room);
     }
 

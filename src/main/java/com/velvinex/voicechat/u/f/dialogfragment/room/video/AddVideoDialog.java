@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -114,10 +116,10 @@ public class AddVideoDialog extends ParentDialogFragment {
     private void addvideoShow(String videoUrl) {
         String videoUrl_normal = null;
         if (videoUrl.contains("\\u003d")) {
-            videoUrl.replaceAll("\\u003d", "=");
+            videoUrl = videoUrl.replace("\\u003d", "=");
         }
         if (videoUrl.contains("\\u0026")) {
-            videoUrl.replaceAll("\\u0026", "&");
+            videoUrl = videoUrl.replace("\\u0026", "&");
         }
         // An empty id shows the unsupported-format toast and stops here.
         videoUrl_normal = getVideoUrl_normal(videoUrl);
@@ -161,25 +163,29 @@ public class AddVideoDialog extends ParentDialogFragment {
                    if (TextUtils.isEmpty(clipData.getItemAt(0).getText())){
                        return;
                    }
+                    video_link.setText(clipData.getItemAt(0).getText());
                     video_link.setSelection(video_link.getText().length());
                 }
                 break;
         }
     }
     /**
-     * For watch links the id is everything after the first '='; example: "watch?v=abc" gives
-     * "abc". Otherwise it is the text between the last '/' and "?si", so a short link without
-     * "?si" makes substring throw, and callers catch that.
+     * For watch links the id is the value of the v parameter; example: "watch?v=abc&t=1" gives
+     * "abc". Otherwise it is the text between the last '/' and the next '?', or the end.
      */
     private String getVideoUrl_normal(String videoUrl) {
         String videoUrl_normal = null;
         if (videoUrl.contains("watch?")) {
-            int start = videoUrl.indexOf("=");
-            videoUrl_normal = videoUrl.substring(start + 1, videoUrl.length());
+            int start = videoUrl.indexOf("?v=");
+            if (start < 0) {
+                start = videoUrl.indexOf("&v=");
+            }
+            int end = videoUrl.indexOf("&", start + 3);
+            videoUrl_normal = videoUrl.substring(start + 3, end < 0 ? videoUrl.length() : end);
         } else {
             int start = videoUrl.lastIndexOf("/");
-            int end = videoUrl.indexOf("?si");
-            videoUrl_normal = videoUrl.substring(start + 1, end);
+            int end = videoUrl.indexOf("?", start + 1);
+            videoUrl_normal = videoUrl.substring(start + 1, end < 0 ? videoUrl.length() : end);
         }
         // Strips this fragment when it is attached to the link.
         if (videoUrl_normal.contains("#bottom-sheet")) {
@@ -188,6 +194,7 @@ public class AddVideoDialog extends ParentDialogFragment {
         return videoUrl_normal;
     }
     public void onGetButtonClick(final String urlStr) {
+        final String failText = getString(R.string.video_format_no_support);
         // Network calls cannot run on the main thread, so the lookup runs on its own thread.
         new Thread(new Runnable() {
             @Override
@@ -226,7 +233,8 @@ public class AddVideoDialog extends ParentDialogFragment {
                     videoInfoBean.setAuthorName(json.getString("author_name"));
                     addVideo(videoInfoBean);
                 } catch (Exception e) {
-                    ToastUtil.showShort(getString(R.string.video_format_no_support));
+                    // A toast needs the main thread's looper, which this thread has not.
+                    new Handler(Looper.getMainLooper()).post(() -> ToastUtil.showShort(failText));
                     e.printStackTrace();
                 }
 
