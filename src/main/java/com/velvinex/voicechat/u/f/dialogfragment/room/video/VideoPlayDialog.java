@@ -349,7 +349,7 @@ public class VideoPlayDialog extends ParentDialogFragment {
                 webView.goBack();
                 break;
             // The quit control is disabled before the add request starts. It is re-enabled in
-            // every completion path inside addVideo.
+            // every completion path inside addVideo, and when the lookup before it fails.
             case R.id.rl_tv_add_video:
                 try {
                     ivQuitGameVideo.setClickable(false);
@@ -411,6 +411,13 @@ public class VideoPlayDialog extends ParentDialogFragment {
                     addVideo(addvideoBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ivQuitGameVideo.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ivQuitGameVideo.setClickable(true);
+                            ToastUtil.showShort(ivQuitGameVideo.getContext().getString(R.string.video_format_no_support));
+                        }
+                    });
                 }
             }
         });
