@@ -74,7 +74,7 @@ public class FamilyRankNewFragment extends ParentFragment implements Observer {
         // response.
         adapter = new FamilyRankAdapter(R.layout.item_family_rank_layout, null, false);
         mRecyclerView.setAdapter(adapter);
-        // page is incremented before the request. A failed load-more does not roll it back.
+        // page is incremented before the request. A failed load-more rolls it back.
         mSmartRefresh.setOnLoadMoreListener(refreshlayout -> {
             page++;
             getFamilyRanking();
@@ -182,6 +182,9 @@ public class FamilyRankNewFragment extends ParentFragment implements Observer {
             @Override
             protected void onError(ResponseThrowable e) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (OtherEmptyUtil.isNotEmpty(e.getMessage())) {
                     toastMessage(e.getMessage());
                 }
