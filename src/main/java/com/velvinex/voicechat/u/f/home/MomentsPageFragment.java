@@ -503,6 +503,7 @@ public class MomentsPageFragment extends ParentFragment implements Observer {
             }
 
             if (entity.isCreate()) {
+                page = 1;
                 getMomentsList();
             }
         }
