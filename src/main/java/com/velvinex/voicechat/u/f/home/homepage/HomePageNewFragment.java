@@ -79,8 +79,8 @@ public class HomePageNewFragment extends ParentFragment<HomePageTemplate, HomePa
 
     private void initSmartRefreshLayout() {
         mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number moves ahead before the request is made. A failed load-more does not
-            // roll it back, so the next load-more asks for the page after it.
+            // The page number moves ahead before the request is made. A failed load-more rolls it
+            // back, so the next load-more asks for the same page again.
             page++;
             mPresenter.NewR(page);
         });
@@ -141,6 +141,9 @@ public class HomePageNewFragment extends ParentFragment<HomePageTemplate, HomePa
     @Override
     public void exceptionalTip(String message) {
         super.exceptionalTip(message);
+        if (page > 1) {
+            page--;
+        }
         // Errors can arrive after the views are unbound, so the null check keeps this from
         // crashing. Both spinners are stopped because either kind of request may have failed.
         if (mSmartRefreshLayout != null) {
