@@ -150,6 +150,7 @@ public class HomePagePopularFragment extends ParentFragment<HomePageTemplate, Ho
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
             recyclerView2.setAdapter(homePageRoomAdapter2);
 
+            try {
             // Show the first page saved by the last successful load right away. The network
             // request below then replaces it.
             if (OtherEmptyUtil.isNotEmpty(SharedPreferenceUtils.getString(Application.getContext(), "HomeFrontPageSuccess_Data"))) {
@@ -165,6 +166,9 @@ public class HomePagePopularFragment extends ParentFragment<HomePageTemplate, Ho
                 }.getType();
                 List<CountryEntity> countryEntities = GsonUtil.getGson().fromJson(jsonData, type);
                 setCountryData(countryEntities);
+            }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             mPresenter.FrontPage(page);
@@ -483,6 +487,9 @@ public class HomePagePopularFragment extends ParentFragment<HomePageTemplate, Ho
     @Override
     public void exceptionalTip(String exceptional) {
         super.exceptionalTip(exceptional);
+        if (page > 1) {
+            page--;
+        }
         if (swRefreshHomeNew != null) {
             swRefreshHomeNew.finishRefresh();
             swRefreshHomeNew.finishLoadMore();

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
@@ -19,6 +20,7 @@ import com.velvinex.voicechat.common.config.NetWorkConfig;
 import com.velvinex.voicechat.u.a.WebViewActivity;
 import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
+import com.velvinex.voicechat.utils.SharedPreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,14 @@ public class HomePagePopularFragmentTest {
         List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("Lina's Music Lounge", "Football Talk", "Sara's Quiet Corner")));
 
+        StandIns.tap(card(main, "Football Talk"));
+        assertEquals(List.of(200002), openedRooms());
+    }
+
+    @Test
+    public void aMalformedSavedFirstPageStillLoadsTheServersRooms() {
+        SharedPreferenceUtils.putString(Application.getContext(), "HomeFrontPageSuccess_Data", "{\"room_list\":");
+        Activity main = openHome();
         StandIns.tap(card(main, "Football Talk"));
         assertEquals(List.of(200002), openedRooms());
     }
