@@ -181,6 +181,9 @@ public class AllFvFragment extends ParentFragment<FansFollowTemplate, FansFollow
     @Override
     public void exceptionalTip(String msg) {
         super.exceptionalTip(msg);
+        if (page > 1) {
+            page--;
+        }
         if (mSmartRefresh != null) {
             mSmartRefresh.finishRefresh();
             mSmartRefresh.finishLoadMore();
