@@ -135,6 +135,7 @@ public class MedalDetailsFragment extends ParentDialogFragment {
             if (medalEntity.getLq_tjian() < medalEntity.getJinbi()) {
                 return;
             }
+            final int clickedIndex = mViewPager.getCurrentItem();
             showLoadBox("");
             new MedalGetHost().getMedal(medalEntity.getId(), new RxSubscriber<String>() {
                 @Override
@@ -150,9 +151,9 @@ public class MedalDetailsFragment extends ParentDialogFragment {
                     hintLoadBox();
                     toastMessage(getString(R.string.toast_success));
                     medalEntity.setSf_lingqu(1);
-                    // The entry is written back at the pager's current item when the reply
-                    // arrives, not at the index of the medal that was clicked.
-                    medalEntityList.set(mViewPager.getCurrentItem(), medalEntity);
+                    // The entry is written back at the index of the medal that was clicked,
+                    // not at the pager's current item when the reply arrives.
+                    medalEntityList.set(clickedIndex, medalEntity);
                     adapter.setData(medalEntityList);
                 }
             });
