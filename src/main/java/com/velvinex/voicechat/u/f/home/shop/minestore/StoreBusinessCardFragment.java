@@ -70,7 +70,7 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
     }
 
     /**
-     * Position of the currently selected item, or -1 when nothing is selected; it is not reset
+     * Position of the currently selected item, or -1 when nothing is selected; it is reset
      * when page 1 replaces the data.
      */
     int selected = -1;
@@ -191,6 +191,7 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
         // On page 1 the list is replaced and the empty view appears if the response has no items;
         // on later pages an empty response ends paging.
         if (page == 1) {
+            selected = -1;
             storeFrameAdapter.getData().clear();
             storeFrameAdapter.setNewData(list);
             if (list.size() == 0) {
@@ -236,6 +237,9 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
     @Override
     public void exceptionalTip(String ste) {
         super.exceptionalTip(ste);
+        if (page > 1) {
+            page--;
+        }
         // A failure can arrive after the views are unbound, so the null check guards both finish
         // calls.
         if (smartRefresh != null) {
