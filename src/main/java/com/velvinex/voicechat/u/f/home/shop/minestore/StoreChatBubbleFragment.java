@@ -69,7 +69,7 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
     }
 
     /**
-     * Selected position, or -1 for no selection; it is kept when a refresh replaces the data.
+     * Selected position, or -1 for no selection; it is reset when a refresh replaces the data.
      */
     int selected = -1;
     @Override
@@ -183,6 +183,7 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
         // Page 1 replaces the data and shows the empty view when there are no items; later empty
         // pages mark paging as finished.
         if (page == 1) {
+            selected = -1;
             storeFrameAdapter.getData().clear();
             storeFrameAdapter.setNewData(list);
             if (list.size() == 0) {
