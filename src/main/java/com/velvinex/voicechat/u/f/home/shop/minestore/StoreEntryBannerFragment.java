@@ -109,8 +109,8 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
     }
 
     /**
-     * Index of the entry currently marked selected, or -1 when none is; it is not reset when the
-     * list is reloaded.
+     * Index of the entry currently marked selected, or -1 when none is; it is reset when the
+     * first page is reloaded.
      */
     int selected = -1;
 
@@ -208,6 +208,7 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
         // Page 1 replaces the data and shows the empty layout when there are no entries. Later
         // pages append, and an empty later page marks the end of the data.
         if (page == 1) {
+            selected = -1;
             storeFrameAdapter.getData().clear();
             storeFrameAdapter.setNewData(storeEntityList);
             if (storeEntityList.size() == 0) {
