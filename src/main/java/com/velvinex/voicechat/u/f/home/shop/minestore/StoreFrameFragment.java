@@ -127,7 +127,7 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
     }
 
     /**
-     * Index of the selected entry, or -1; it is not reset when the list is reloaded.
+     * Index of the selected entry, or -1; it is reset to -1 when the first page is reloaded.
      */
     int selected = -1;
 
@@ -185,6 +185,7 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
         // Page 1 replaces the list, showing the empty layout if there are no entries. Later pages
         // append, and an empty page ends load-more.
         if (page == 1) {
+            selected = -1;
             storeFrameAdapter.getData().clear();
             storeFrameAdapter.setNewData(storeEntityList);
             if (storeEntityList.size() == 0) {
@@ -209,6 +210,9 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
         // The views may already be unbound when an error is reported, so the null check guards
         // against that.
         if (smartRefresh != null) {
+            if (page > 1) {
+                page--;
+            }
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
         }
