@@ -112,7 +112,7 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 	}
 
 	/**
-	 * Index of the currently selected item, or -1 before the first tap.
+	 * Index of the currently selected item, or -1 before the first tap and after page 1 is reloaded.
 	 */
 	int selected = -1;
 
@@ -182,6 +182,7 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 	@Override
 	public void PropListSuccess(List<StoreEntity> datalist) {
 		if ( page == 1 ) {
+			selected = -1;
 			storeFrameAdapter.getData().clear();
 			storeFrameAdapter.setNewData(datalist);
 			if ( datalist.size() == 0 ) {
@@ -237,6 +238,9 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 	@Override
 	public void exceptionalTip(String messages) {
 		super.exceptionalTip(messages);
+		if ( page > 1 ) {
+			page--;
+		}
 		if ( smartRefresh != null ) {
 			smartRefresh.finishRefresh();
 			smartRefresh.finishLoadMore();
