@@ -197,6 +197,9 @@ public class ActivityMineFragment extends ParentFragment implements Observer {
             @Override
             public void onSuccess(List<LiveMoveEntity> data) {
                 hintLoadBox();
+                if (smartRefresh == null) {
+                    return;
+                }
                 // First page clears and replaces; an empty or null result shows the empty layout
                 // instead of an empty list.
                 if (page == 1) {
