@@ -199,7 +199,9 @@ public class SubscribeFragment extends ParentFragment implements Observer {
                     if (liveMoveEntities == null || liveMoveEntities.size() <= 0) {
                         EmptyAdapterDataLayout.AdapterEmpty(mContext,adapter);
                     }
-                    smartRefresh.finishRefresh();
+                    if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
+                    }
                 }else {
                     if (liveMoveEntities != null && liveMoveEntities.size() > 0) {
                         adapter.addData(liveMoveEntities);
@@ -256,15 +258,17 @@ public class SubscribeFragment extends ParentFragment implements Observer {
         adap.setSelectText(tvSelect.getText().toString());
         mRecyclerView.setAdapter(adap);
         adap.setNewData(listText);
+        final int[] picked = {type};
         adap.setOnItemClickListener((adapter, view1, position) -> {
-            // 1-based: position 0 becomes type 1. Cancelling keeps the changed type without
-            // updating the label.
-            type = position + 1;
+            // 1-based: position 0 becomes type 1. The pick is applied to the filter only on
+            // confirm.
+            picked[0] = position + 1;
             adap.setSelectText((String) adap.getData().get(position));
             adap.notifyDataSetChanged();
         });
         tv_cancel.setOnClickListener(v -> dialog.dismiss());
         tv_confirm.setOnClickListener(v -> {
+            type = picked[0];
             page = 1;
             // type - 1 gives back the list position of the picked entry.
             tvSelect.setText(listText.get(type-1));
