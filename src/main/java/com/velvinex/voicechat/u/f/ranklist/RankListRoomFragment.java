@@ -53,6 +53,7 @@ public class RankListRoomFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        titleList.clear();
         titleList.add(getString(R.string.daily));
         titleList.add(getString(R.string.weekly));
         pagerAdapter = new MyViewPagerAdapter(this.getChildFragmentManager(), titleList);
