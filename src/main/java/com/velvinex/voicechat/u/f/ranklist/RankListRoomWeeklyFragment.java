@@ -327,9 +327,9 @@ public class RankListRoomWeeklyFragment extends ParentFragment {
                         }
                         // Only the rooms after the top three reach the adapter. For example, a
                         // page of 20 gives 3 podium slots and 17 rows.
-                        adapterRankList.setNewData(rankList);
-                        smartRefresh.finishRefresh();
                     }
+                    adapterRankList.setNewData(rankList);
+                    smartRefresh.finishRefresh();
                 } else {
                     // Later pages go straight into the adapter in full. The podium only ever comes
                     // from page 1.
@@ -348,6 +348,7 @@ public class RankListRoomWeeklyFragment extends ParentFragment {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1) page--;
                 // A toast is shown only when the error carries a message.
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
