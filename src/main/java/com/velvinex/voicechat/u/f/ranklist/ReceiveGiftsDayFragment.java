@@ -182,7 +182,7 @@ public class ReceiveGiftsDayFragment extends ParentFragment {
             UserDetailActivity.launcher(mContext, msg.getUser_id());
         });
         // The page is moved forward before the request is made. If the request fails, the counter
-        // stays advanced, so the next load-more skips to the page after that.
+        // is moved back, so the next load-more asks for the same page again.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page = page + 1;
             RankingAttractivenes();
@@ -208,6 +208,9 @@ public class ReceiveGiftsDayFragment extends ParentFragment {
             @Override
             protected void onError(ResponseThrowable e) {
                 hintLoadBox();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     toastMessage(e.getMessage());
                 }
@@ -239,7 +242,7 @@ public class ReceiveGiftsDayFragment extends ParentFragment {
                     llTop1Layout.setVisibility(View.INVISIBLE);
                     flTop1Layout.setVisibility(View.INVISIBLE);
                     // If page 1 comes back null or empty, the podium stays hidden and the adapter
-                    // is not given new data, so the list keeps whatever it showed before.
+                    // is given the empty list, so no entries from before remain.
                     if (null != homeRankBeanList && homeRankBeanList.size() > 0) {
                         rankList.addAll(homeRankBeanList);
                         // the first three entries go to the podium, the rest to the list
@@ -271,8 +274,8 @@ public class ReceiveGiftsDayFragment extends ParentFragment {
                         }
                         // The adapter holds only entries from index 3 onward. Adapter positions
                         // therefore do not match leaderboard ranks: position 0 is rank 4.
-                        adapterRankList.setNewData(rankList);
                     }
+                    adapterRankList.setNewData(rankList);
                     smartRefresh.finishRefresh();
                 } else {
                     // A later page that is empty or null marks the end, and load-more is switched
