@@ -288,12 +288,15 @@ public class ReceiveGiftsWeeklyFragment extends ParentFragment {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
+                // A failed load-more steps page back so the next load-more asks for the same page
+                // again.
+                if (page > 1) {
+                    page--;
+                }
                 // The refresh layout may already be unbound if the view is gone when the callback
                 // arrives. Both finish calls are made because the failing request could be either
                 // a refresh or a load-more.
                 if (smartRefresh != null) {
-                    // page is not reset on error, so a failed load-more leaves page one ahead of
-                    // the data actually shown.
                     smartRefresh.finishRefresh();
                     smartRefresh.finishLoadMore();
                 }
