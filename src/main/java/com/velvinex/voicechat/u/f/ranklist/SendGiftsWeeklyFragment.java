@@ -179,7 +179,7 @@ public class SendGiftsWeeklyFragment extends ParentFragment {
         });
 
         // page goes up before the request, so WealthRankings always sends the page it is about to
-        // show. If that request fails, page keeps the new value.
+        // show. If that request fails, onError steps page back to the last loaded page.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page = page + 1;
             WealthRankings();
@@ -320,6 +320,9 @@ public class SendGiftsWeeklyFragment extends ParentFragment {
                 // Both finish calls run on error, because the failed request may have come from
                 // either a refresh or a load-more.
                 hintLoadBox();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 // The toast is shown only when the error carries a message.
                 if (!TextUtils.isEmpty(responseThrowable.getMessage())) {
                     toastMessage(responseThrowable.getMessage());
