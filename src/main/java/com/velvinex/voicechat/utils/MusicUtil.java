@@ -68,8 +68,10 @@ public class MusicUtil {
                 if (musicInfo.getMusicFileSize() > 8 * 100000) {// 大于800K
                     if (musicInfo.getMusicName().contains("-")) {
                         String[] str = musicInfo.getMusicName().split("-");
-                        musicInfo.setVocalist(str[0]);
-                        musicInfo.setMusicName(str[1]);
+                        if (str.length > 1) {
+                            musicInfo.setVocalist(str[0]);
+                            musicInfo.setMusicName(str[1]);
+                        }
                     }
                     // 加入列表
                     musicList.add(musicInfo);
