@@ -15,28 +15,24 @@ public class PermissionUtils {
      * 申请存储权限
      */
     public static void requestPermission(Context context, OnPermissionListener permissionListener) {
-        // From API 33 the callback runs at once and no request is made; below that the
-        // READ_MEDIA_* permissions are requested.
-        if (Build.VERSION.SDK_INT >= 33) {
-            permissionListener.onSuccess();
-        } else {
-            String[] permissions;
-            permissions = new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO","android.permission.READ_MEDIA_AUDIO"};
+        // The READ_MEDIA_* permissions are requested on every version; below API 33 XXPermissions
+        // asks for READ_EXTERNAL_STORAGE in their place.
+        String[] permissions;
+        permissions = new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO","android.permission.READ_MEDIA_AUDIO"};
 
-            XXPermissions.with(context)
-                    .permission(permissions)
-                    .request(new OnPermissionCallback() {
-                        @Override
-                        public void onGranted(List<String> granted, boolean all) {
-                            // onSuccess is called only when every permission was granted; on a
-                            // partial grant or a denial nothing is called.
-                            if (!all) {
-                                return;
-                            }
-                            permissionListener.onSuccess();
+        XXPermissions.with(context)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> granted, boolean all) {
+                        // onSuccess is called only when every permission was granted; on a
+                        // partial grant or a denial nothing is called.
+                        if (!all) {
+                            return;
                         }
-                    });
-        }
+                        permissionListener.onSuccess();
+                    }
+                });
 
     }
 
