@@ -796,6 +796,7 @@ public class Repeat2Utils {
                         char c = editable.charAt(i);
                         if (c >= 0x4e00 && c <= 0x9fff) {
                             editable.delete(i, i + 1);
+                            i--;
                         }
                     }
                 }
