@@ -187,9 +187,10 @@ public class TimeUtils {
      * @param year      年份
      */
     public static int getMonthCount(int year, int month) {
-        // month is 1-based and converted to Calendar's 0-based month; the day of month stays at
-        // today's, so e.g. on the 31st a shorter month can roll over first.
+        // month is 1-based and converted to Calendar's 0-based month; the day of month is set to
+        // 1 first, so the chosen month cannot roll over into the next one.
         Calendar a = Calendar.getInstance();
+        a.set(Calendar.DATE, 1);
         a.set(Calendar.YEAR, year);
         a.set(Calendar.MONTH, month - 1);
         return a.getActualMaximum(Calendar.DATE);
