@@ -49,11 +49,12 @@ public abstract class DownLoadFileResCallBack implements retrofit2.Callback<Resp
 
     /**
      * Only onResponse is implemented, so network failures go to the subclass's onFailure; a null
-     * body fails inside the task and is reported only as ERROR.
+     * body fails inside the task and is also reported through onFailure.
      */
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
     {
         DownloadFileResAsync downloadAsync = new DownloadFileResAsync(storageAddress, storageName);
+        downloadAsync.call = call;
         // AsyncTask.execute must be called on the main thread, which is where Retrofit delivers
         // this callback on Android.
         downloadAsync.execute(response.body());
@@ -65,6 +66,10 @@ public abstract class DownLoadFileResCallBack implements retrofit2.Callback<Resp
         private String targetFileName;
 
         private String targetFileLocal;
+
+        private Call<ResponseBody> call;
+
+        private Exception error;
 
         public DownloadFileResAsync(String local, String fileName)
         {
@@ -123,6 +128,7 @@ public abstract class DownLoadFileResCallBack implements retrofit2.Callback<Resp
             catch (Exception e)
             {
                 e.printStackTrace();
+                error = e;
                 progress.status = DownLoadFileProgress.ERROR;
             }
             return progress;
@@ -149,11 +155,14 @@ public abstract class DownLoadFileResCallBack implements retrofit2.Callback<Resp
 
         private void execute(DownLoadFileProgress result)
         {
-            // Only a finished download is reported; ERROR results are dropped silently with no
-            // callback.
+            // A finished download goes to onSuccess; an ERROR result goes to onFailure.
             if (result.status == DownLoadFileProgress.FINISH)
             {
                 onSuccess(new File(result.filePath), result);
+            }
+            else if (result.status == DownLoadFileProgress.ERROR)
+            {
+                onFailure(call, error);
             }
         }
 
