@@ -559,15 +559,15 @@ public class WheatPositionView extends FrameLayout {
         try {
             double D_staticVale = Double.parseDouble(staticVale);
             if (D_staticVale >= 1000000000) {
-                BigDecimal b = new BigDecimal(D_staticVale / 1000000000);
+                BigDecimal b = BigDecimal.valueOf(D_staticVale / 1000000000);
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 return String.format("%1$.1fB", f1);
             } else if (D_staticVale >= 1000000) {
-                BigDecimal b = new BigDecimal(D_staticVale / 1000000);
+                BigDecimal b = BigDecimal.valueOf(D_staticVale / 1000000);
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 return String.format("%1$.1fM", f1);
             } else if (D_staticVale >= 1000) {
-                BigDecimal b = new BigDecimal(D_staticVale / 1000);
+                BigDecimal b = BigDecimal.valueOf(D_staticVale / 1000);
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 return String.format("%1$.1fK", f1);
             } else {
