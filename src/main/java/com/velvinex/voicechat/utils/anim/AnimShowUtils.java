@@ -63,11 +63,6 @@ public class AnimShowUtils {
             // itself is the file name, so the same path always reuses one cached file.
             AnimCacheUtil.getAnimFileCache(SignEncryptUtil.absorb("Svga_Cache_" + animPath), animPath, file -> {
 
-                        // startPlay runs on a separate thread, so the scale type and listener
-                        // below may be applied after playback has begun.
-                        new Thread(() -> {
-                            evaAnimView.startPlay(file);
-                        }).start();
                         evaAnimView.setScaleType(ScaleType.FIT_CENTER);
                         evaAnimView.setAnimListener(new IEvaAnimListener() {
                             @Override
@@ -107,6 +102,11 @@ public class AnimShowUtils {
                                 Log.e("SVGAAuxiliary", "视频播放失败2");
                             }
                         });
+                        // startPlay runs on a separate thread once the scale type and listener
+                        // above are in place.
+                        new Thread(() -> {
+                            evaAnimView.startPlay(file);
+                        }).start();
 
                     }
             );
