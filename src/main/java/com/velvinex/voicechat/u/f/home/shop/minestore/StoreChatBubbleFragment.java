@@ -229,6 +229,9 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
     @Override
     public void exceptionalTip(String ste) {
         super.exceptionalTip(ste);
+        if (page > 1) {
+            page--;
+        }
         // The views may already be unbound when an error arrives late.
         if (smartRefresh != null){
             smartRefresh.finishRefresh();
