@@ -230,6 +230,9 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
     @Override
     public void exceptionalTip(String msg) {
         super.exceptionalTip(msg);
+        if (page > 1) {
+            page--;
+        }
         // The views can already be unbound when an error arrives, so the null check protects
         // against that.
         if (smartRefresh != null) {
