@@ -166,8 +166,8 @@ public class MomentsPageFragment extends ParentFragment implements Observer {
         });
 
         mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request and is not rolled back on error, so a
-            // failed load-more leaves page one ahead and the next load-more skips a page.
+            // The page is incremented before the request and rolled back on error, so the next
+            // load-more asks for the failed page again.
             page++;
             getMomentsList();
         });
@@ -407,6 +407,9 @@ public class MomentsPageFragment extends ParentFragment implements Observer {
             protected void onError(ResponseThrowable e) {
 
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
 
                 if (OtherEmptyUtil.isNotEmpty(e) && OtherEmptyUtil.isNotEmpty(e.getMessage())) {
                     toastMessage(e.getMessage());
