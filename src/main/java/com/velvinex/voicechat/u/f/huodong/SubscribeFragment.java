@@ -147,7 +147,7 @@ public class SubscribeFragment extends ParentFragment implements Observer {
             }
         });
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Not rolled back on failure, so a failed page is skipped on the next load-more.
+            // Rolled back on failure, so a failed page is asked for again on the next load-more.
             page++;
             initData();
         });
@@ -215,6 +215,9 @@ public class SubscribeFragment extends ParentFragment implements Observer {
             @Override
             protected void onError(ResponseThrowable responseThrowable) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(responseThrowable.getMessage())) {
                     toastMessage(responseThrowable.getMessage());
                 }
