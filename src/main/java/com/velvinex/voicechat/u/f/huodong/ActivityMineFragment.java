@@ -159,7 +159,7 @@ public class ActivityMineFragment extends ParentFragment implements Observer {
         });
 
         // Load more advances the page before fetching; onSuccess then appends instead of
-        // replacing.
+        // replacing, and onError steps it back.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page = page + 1;
             initData();
@@ -225,6 +225,9 @@ public class ActivityMineFragment extends ParentFragment implements Observer {
             @Override
             protected void onError(ResponseThrowable e) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     toastMessage(e.getMessage());
                 }
@@ -277,10 +280,11 @@ public class ActivityMineFragment extends ParentFragment implements Observer {
         mAdapter.setSelectText(tvSelect.getText().toString());
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setNewData(listText);
+        final int[] picked = {type};
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            // Only records the choice; nothing is fetched until confirm, and cancel keeps the new
-            // type for the next request.
-            type = position + 1;
+            // Only records the choice; nothing is fetched and the type is not changed until
+            // confirm, so cancel keeps the old type.
+            picked[0] = position + 1;
             mAdapter.setSelectText(mAdapter.getData().get(position));
             mAdapter.notifyDataSetChanged();
         });
@@ -289,6 +293,7 @@ public class ActivityMineFragment extends ParentFragment implements Observer {
 
         // Confirm resets to page 1 so the new type's list replaces the old one.
         tv_confirm.setOnClickListener(v -> {
+            type = picked[0];
             page = 1;
             // Type is 1-based, so type 1 maps to index 0 of listText.
             tvSelect.setText(listText.get(type - 1));
