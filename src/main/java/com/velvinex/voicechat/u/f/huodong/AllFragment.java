@@ -157,8 +157,8 @@ public class AllFragment extends ParentFragment implements Observer {
                     break;
             }
         });
-        // The page is advanced before the request and is not rolled back on error, so a failed
-        // load-more skips that page on the next try.
+        // The page is advanced before the request and is rolled back on error, so a failed
+        // load-more asks for that page again on the next try.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             initData();
@@ -214,7 +214,9 @@ public class AllFragment extends ParentFragment implements Observer {
                     if (liveMoveEntities == null || liveMoveEntities.size() <= 0) {
                         EmptyAdapterDataLayout.AdapterEmpty(mContext,adapter);
                     }
-                    smartRefresh.finishRefresh();
+                    if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
+                    }
                 }else {
                     if (liveMoveEntities != null && liveMoveEntities.size() > 0) {
                         adapter.addData(liveMoveEntities);
@@ -230,6 +232,9 @@ public class AllFragment extends ParentFragment implements Observer {
             @Override
             protected void onError(ResponseThrowable responseThrowable) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(responseThrowable.getMessage())) {
                     toastMessage(responseThrowable.getMessage());
                 }
@@ -257,9 +262,8 @@ public class AllFragment extends ParentFragment implements Observer {
     }
 
     /**
-     * Shows a picker over listText. Picking only updates type; the list reloads on confirm. Cancel
-     * leaves type at the picked value, so the next refresh uses it while the label still shows the
-     * old one.
+     * Shows a picker over listText. Picking only records the choice; type changes and the list
+     * reloads on confirm. Cancel leaves type as it was.
      */
     private void showSelectTypeDialog() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_select_room_tag_layout, null);
@@ -276,14 +280,16 @@ public class AllFragment extends ParentFragment implements Observer {
         adap.setSelectText(tvSelect.getText().toString());
         mRecyclerView.setAdapter(adap);
         adap.setNewData(listText);
+        final int[] picked = {type};
         adap.setOnItemClickListener((adapter, view1, position) -> {
             // For example, position 0 gives type 1 and position 2 gives type 3.
-            type = position + 1;
+            picked[0] = position + 1;
             adap.setSelectText((String) adap.getData().get(position));
             adap.notifyDataSetChanged();
         });
         tv_cancel.setOnClickListener(v -> dialog.dismiss());
         tv_confirm.setOnClickListener(v -> {
+            type = picked[0];
             page = 1;
             // type - 1 turns the 1-based type back into the list position, so the label matches
             // the chosen item.
