@@ -251,12 +251,11 @@ public class RankListRoomDayFragment extends ParentFragment {
                   }
                 }
               }
-              // Inside this branch, setNewData runs only when page 1 is non-empty. An empty or
-              // null first page leaves the previous adapter rows in place, although the podium is
-              // hidden.
-              adapterRankList.setNewData(rankList);
             }
           }
+          // An empty or null first page gives the adapter the empty list, so no rows from before
+          // remain under the hidden podium.
+          adapterRankList.setNewData(rankList);
           smartRefresh.finishRefresh();
         } else {
           if (t != null && t.size() > 0) {
@@ -274,6 +273,9 @@ public class RankListRoomDayFragment extends ParentFragment {
       @Override
       protected void onError(ResponseThrowable e) {
         hintLoadBox();
+        if (page > 1) {
+          page--;
+        }
         if (!TextUtils.isEmpty(e.getMessage())) {
           toastMessage(e.getMessage());
         }
