@@ -224,8 +224,8 @@ public class SendGiftsDayFragment extends ParentFragment {
                     llTop1Layout.setVisibility(View.INVISIBLE);
                     flTop1Layout.setVisibility(View.INVISIBLE);
 
-                    // On an empty or null first page the list adapter is not reset, so rows from
-                    // an earlier load stay visible while the podium is hidden.
+                    // On an empty or null first page the list adapter is given the empty list, so
+                    // no rows from an earlier load stay visible while the podium is hidden.
                     if (entity != null && entity.size() > 0) {
                         // rankList starts as a full copy and the podium entries are removed from
                         // it by object identity. Example: for 10 entries, topList ends with
@@ -252,10 +252,10 @@ public class SendGiftsDayFragment extends ParentFragment {
                                 }
                             }
                         }
-                        // The adapter is given rankList itself, so later addData calls grow this
-                        // same list.
-                        adapterRankList.setNewData(rankList);
                     }
+                    // The adapter is given rankList itself, so later addData calls grow this same
+                    // list.
+                    adapterRankList.setNewData(rankList);
                     // finishRefresh runs even when page 1 is empty, so the refresh spinner always
                     // stops.
                     smartRefresh.finishRefresh();
@@ -276,6 +276,9 @@ public class SendGiftsDayFragment extends ParentFragment {
             @Override
             protected void onError(ResponseThrowable e) {
                 hintLoadBox();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 // The toast appears only when the error carries a message. The null check on
                 // smartRefresh lets the callback arrive after the views have been unbound without
                 // crashing.
