@@ -298,10 +298,10 @@ public class SendGiftsWeeklyFragment extends ParentFragment {
                                 setTop3Data(topOneEntity);
                             }
                         }
-                        // Runs only when page 1 returned entries. An empty or null first page
-                        // leaves the adapter with the data it already had.
-                        adapterRankList.setNewData(rankList);
                     }
+                    // An empty or null first page gives the adapter the empty list, so no rows from
+                    // before remain.
+                    adapterRankList.setNewData(rankList);
                     smartRefresh.finishRefresh();
                 } else {
                     // An empty or null later page tells the refresh layout there is no more data,
