@@ -230,8 +230,8 @@ public class ReceiveGiftsWeeklyFragment extends ParentFragment {
                     flTop2Layout.setVisibility(View.INVISIBLE);
                     llTop1Layout.setVisibility(View.INVISIBLE);
                     flTop1Layout.setVisibility(View.INVISIBLE);
-                    // On a null or empty first page neither the podium nor the adapter is updated,
-                    // so the list keeps whatever rows it showed before.
+                    // On a null or empty first page the podium stays hidden and the adapter is
+                    // given the empty list, so no rows from before remain.
                     if (entity != null && entity.size() > 0) {
                         rankList.addAll(entity);
                         for (int i = 0; i < entity.size(); i++) {
@@ -260,10 +260,10 @@ public class ReceiveGiftsWeeklyFragment extends ParentFragment {
                                 }
                             }
                         }
-                        // The list gets rankList after the top three have been taken out, so its
-                        // first row is fourth place.
-                        adapterRankList.setNewData(rankList);
                     }
+                    // The list gets rankList after the top three have been taken out, so its first
+                    // row is fourth place.
+                    adapterRankList.setNewData(rankList);
                     smartRefresh.finishRefresh();
                 } else {
                     //加载跟多
