@@ -52,8 +52,9 @@ public class ReceiveGiftsFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle variable) {
-        // The titles are added on every call, so running this setup twice would leave four titles
-        // and four pages.
+        // The titles are cleared first, so running this setup twice still leaves two titles and
+        // two pages.
+        titleList.clear();
         titleList.add(getString(R.string.daily));
         titleList.add(getString(R.string.weekly));
 
