@@ -56,6 +56,7 @@ public class SendGiftsFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        titleList.clear();
         titleList.add(getString(R.string.daily));//日榜
         titleList.add(getString(R.string.weekly));//周榜
         // The adapter constructor replaces titleList with the list passed in, which here is the
