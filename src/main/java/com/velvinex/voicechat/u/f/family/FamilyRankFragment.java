@@ -141,7 +141,7 @@ public class FamilyRankFragment extends ParentFragment implements Observer {
         adapter = new FamilyRankAdapter(R.layout.item_family_rank_layout, null, true);
         mRecyclerView.setAdapter(adapter);
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, and it is not rolled back if the request
+            // The page is advanced before the request, and it is rolled back if the request
             // fails.
             page++;
             getFamilyRanking();
@@ -263,6 +263,7 @@ public class FamilyRankFragment extends ParentFragment implements Observer {
                         // view stays GONE.
                         adapter.setNewData(rankList);
                     } else {
+                        adapter.setNewData(rankList);
                         if (OtherEmptyUtil.isNotEmpty(adapter.getEmptyView()))
                             adapter.getEmptyView().setVisibility(View.VISIBLE);
                         EmptyAdapterDataLayout.AdapterEmpty(mContext, adapter);
@@ -285,6 +286,9 @@ public class FamilyRankFragment extends ParentFragment implements Observer {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (OtherEmptyUtil.isNotEmpty(ex.getMessage()))
                     toastMessage(ex.getMessage());
                 // The null check on mSmartRefresh allows for an error arriving after the views are
