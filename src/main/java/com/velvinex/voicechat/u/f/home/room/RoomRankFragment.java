@@ -109,8 +109,8 @@ public class RoomRankFragment extends ParentFragment {
     private void Load() {
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (ApartmentRegulator.getInstance().getRoomDetailInfoBean()!=null){
-                // The page advances before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page advances before the request and is rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 page++;
                 getRankData();
             }
@@ -159,6 +159,9 @@ public class RoomRankFragment extends ParentFragment {
 
             @Override
             protected void onError(ResponseThrowable e) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls run because the failed request may have come from either
                 // gesture.
                 if (smartRefreshLayout != null) {
