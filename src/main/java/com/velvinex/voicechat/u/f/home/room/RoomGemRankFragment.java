@@ -105,8 +105,8 @@ public class RoomGemRankFragment extends ParentFragment {
     private void Load() {
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (ApartmentRegulator.getInstance().getRoomDetailInfoBean()!=null){
-                // The page advances before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page advances before the request and is rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 page++;
                 getRankData();
             }
@@ -154,6 +154,9 @@ public class RoomGemRankFragment extends ParentFragment {
 
             @Override
             protected void onError(ResponseThrowable e) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls run because the failed request may have come from either
                 // gesture.
                 if (smartRefreshLayout != null) {
