@@ -43,8 +43,7 @@ public class PkOngoingFragment extends ParentFragment {
         page = 1;
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             // The page number is raised before the request, so getData sends the next page. A
-            // failed request still leaves page raised, and that page is skipped on the next
-            // load-more.
+            // failed request lowers it again, so the next load-more asks for that page again.
             page++;
             getData();
             // Finishes the load-more animation right after the request is started, not when it
@@ -97,11 +96,13 @@ public class PkOngoingFragment extends ParentFragment {
 
     private void getData() {
         // Type 2 asks for matches in progress; PkWaitingFragment uses 1 for the waiting list. An
-        // error is ignored, so the list keeps its current contents.
+        // error only steps page back, so the list keeps its current contents.
         new RoomPKBaseHost().RoomPKList(2, new RxSubscriber<List<PKSquareBeanInfo>>() {
             @Override
             protected void onError(ResponseThrowable t) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
