@@ -187,7 +187,9 @@ public class PkWaitingFragment extends ParentFragment {
         new RoomPKBaseHost().RoomPKList(1, new RxSubscriber<List<PKSquareBeanInfo>>() {
             @Override
             protected void onError(ResponseThrowable t) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
