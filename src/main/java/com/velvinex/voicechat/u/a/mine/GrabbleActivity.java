@@ -182,6 +182,9 @@ public class GrabbleActivity extends ParentActivity<GrabbleTemplate, GrabbleBase
     @Override
     public void exceptionalTip(String errorMsg) {
         super.exceptionalTip(errorMsg);
+        if (page > 1) {
+            page--;
+        }
         if (swRefreshSearch != null) {
             swRefreshSearch.finishRefresh();
             swRefreshSearch.finishLoadMore();
