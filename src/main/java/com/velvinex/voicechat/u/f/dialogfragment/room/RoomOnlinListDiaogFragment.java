@@ -278,6 +278,9 @@ public class RoomOnlinListDiaogFragment extends ParentDialogFragment<RoomTemplat
     @Override
     public void exceptionalTip(String text) {
         super.exceptionalTip(text);
+        if (page > 1) {
+            page--;
+        }
         // An error can arrive before the views are bound or after they are unbound, so both
         // spinners stop only when the layout exists.
         if (mSmartRefreshLayout != null) {
