@@ -232,6 +232,7 @@ public class MessagePageFragment extends ParentFragment<MessageTemplate, Message
     @Override
     public void exceptionalTip(String msg) {
         hintLoadBox();
+        if (listPage > 1) listPage--;
         if (listRefresh != null) listRefresh.finishLoadMore();
         if (OtherEmptyUtil.isNotEmpty(msg) && !"null".equals(msg)) toastMessage(msg);
     }
