@@ -110,6 +110,14 @@ public class GemGiftsDetailsFragment extends ParentFragment<UserTemplate, UserBa
     }
 
     @Override
+    public void exceptionalTip(String msg) {
+        super.exceptionalTip(msg);
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void Ban(String data) {
 
     }
