@@ -110,6 +110,14 @@ public class GoldGiftsDetailsFragment extends ParentFragment<UserTemplate, UserB
     }
 
     @Override
+    public void exceptionalTip(String msg) {
+        super.exceptionalTip(msg);
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void Ban(String data) {
 
     }
