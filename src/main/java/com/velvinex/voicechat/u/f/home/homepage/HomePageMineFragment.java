@@ -452,6 +452,9 @@ public class HomePageMineFragment extends ParentFragment<HomePageTemplate, HomeP
     @Override
     public void exceptionalTip(String message) {
         super.exceptionalTip(message);
+        if (page > 1) {
+            page--;
+        }
         if (swRefreshHomeNew != null) {
             swRefreshHomeNew.finishRefresh();
             swRefreshHomeNew.finishLoadMore();
