@@ -402,6 +402,9 @@ public class ActivityDetailsActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable t) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     toastMessage(t.getMessage());
                 }
