@@ -150,6 +150,9 @@ public class MomentsTypeListActivity extends ParentActivity implements Observer 
             @Override
             protected void onError(ResponseThrowable ex) {
                 showError(ex);
+                if (page > 1) {
+                    page--;
+                }
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                     smartRefresh.finishLoadMore();
