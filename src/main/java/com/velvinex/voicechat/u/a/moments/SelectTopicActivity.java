@@ -134,8 +134,8 @@ public class SelectTopicActivity extends ParentActivity {
                 }
             }
         });
-        // Page is advanced before the request, so a failed load-more leaves it one ahead and the
-        // next attempt skips that page.
+        // Page is advanced before the request and stepped back when the request fails, so the
+        // next attempt asks for that page again.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             getTopicList();
@@ -232,6 +232,9 @@ public class SelectTopicActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 //提示框
                 if (OtherEmptyUtil.isNotEmpty(ex) && OtherEmptyUtil.isNotEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
