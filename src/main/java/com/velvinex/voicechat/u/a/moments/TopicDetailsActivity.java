@@ -138,8 +138,8 @@ public class TopicDetailsActivity extends ParentActivity implements Observer {
                 }
             }
         });
-        // The page is bumped before the request and is not rolled back if the request fails, so
-        // the next load-more asks for the page after the failed one.
+        // The page is bumped before the request and rolled back if the request fails, so the
+        // next load-more asks for the failed page again.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             getMomentsList();
@@ -185,6 +185,9 @@ public class TopicDetailsActivity extends ParentActivity implements Observer {
             @Override
             protected void onError(ResponseThrowable ex) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (OtherEmptyUtil.isNotEmpty(ex) && OtherEmptyUtil.isNotEmpty(ex.getMessage())) {
                     toastMessage(ex.getMessage());
                 }
