@@ -190,6 +190,9 @@ public class SelectUserActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable e) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (OtherEmptyUtil.isNotEmpty(e.getMessage()))
                     toastMessage(e.getMessage());
                 // Both refresh and load-more are finished because the error handler does not know
