@@ -291,6 +291,7 @@ public class EstablishRoomActivity extends ParentActivity<CreateRoomTemplate, Cr
                             // strip CJK unified ideographs from the input
                             if (editData >= 0x4E00 && editData <= 0x9fff) {
                                 s.delete(i, i + 1);
+                                i--;
                             }
                         }
                     }
