@@ -61,7 +61,10 @@ public class RoomUserBlockedListAdapter extends BaseQuickAdapter<UserInfoEntity,
         }
 
         if(OtherEmptyUtil.isNotEmpty(item.getCountry_url())){
+            mImgFlag.setVisibility(View.VISIBLE);
             GlideUtil.loadImageCountry(mContext, item.getCountry_url(),mImgFlag,2);
+        } else {
+            mImgFlag.setVisibility(View.GONE);
         }
 
         mTvName.setText(item.getNickname());
