@@ -27,13 +27,17 @@ public class VoteHistoryAdapter extends BaseQuickAdapter<VoteDetailsPushEntity, 
     protected void convert(BaseViewHolder helper, VoteDetailsPushEntity item) {
         TextView tvName = helper.getView(R.id.tv_Name);
         ImageView imgGift = helper.getView(R.id.img_Gift);
-        // A row with no user or no icon leaves that view as it was; recycled rows may keep an
+        // A row with no user or no icon has that view cleared, so a recycled row does not keep an
         // earlier name or image.
         if (OtherEmptyUtil.isNotEmpty(item.getUser())) {
             tvName.setText(item.getUser().getNickname());
+        } else {
+            tvName.setText("");
         }
         if (OtherEmptyUtil.isNotEmpty(item.getPresents_icon())) {
             GlideUtil.loadImage(mContext, item.getPresents_icon(), imgGift);
+        } else {
+            imgGift.setImageDrawable(null);
         }
     }
 }
