@@ -27,7 +27,7 @@ public class MoraListAdapter extends BaseQuickAdapter<MoraListEntity,BaseViewHol
         ImageView imageGift = helper.getView(R.id.img_Gift);
         TextView textName = helper.getView(R.id.tv_name);
         // Assumes item itself is non-null; user and gift info may each be missing, and then their
-        // views keep earlier content.
+        // views are cleared.
         UserInfoEntity info = item.getUser_info();
         if(info != null){
             GlideUtil.loadRoundImage(mContext,info.getAvatar(),imageView);
@@ -35,9 +35,14 @@ public class MoraListAdapter extends BaseQuickAdapter<MoraListEntity,BaseViewHol
 
 
 
+        } else {
+            imageView.setImageDrawable(null);
+            textName.setText("");
         }
         if(item.getGift_info() != null){
             GlideUtil.loadImage(mContext,item.getGift_info().getPresents_photo(),imageGift);
+        } else {
+            imageGift.setImageDrawable(null);
         }
         // Registered for every row so the click handler can tell rows apart by position.
         helper.addOnClickListener(R.id.tv_StartMora);
