@@ -208,9 +208,11 @@ public class VideoPlayDialog extends ParentDialogFragment {
             super.onReceivedTitle(view, title);
         }
 
-        // Returning true without confirming the result suppresses page alert dialogs.
+        // Page alerts are confirmed at once without a dialog, so the page's script does not stay
+        // blocked.
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
