@@ -170,7 +170,9 @@ public class PlayDominoDialog extends ParentDialogFragment<H5GameTemplate, H5Gam
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
       super.onReceivedError(view, request, error);
-      ApartmentRegulator.getInstance().getGameButtonObservable().postValue("close dominoGame");
+      if (request.isForMainFrame()) {
+        ApartmentRegulator.getInstance().getGameButtonObservable().postValue("close dominoGame");
+      }
     }
 
     @Override
