@@ -124,6 +124,8 @@ public class PkSquareActivityTest {
         RoomVisit.take(pks.PKFight(Application.getContext(), RoomVisit.take(pks.RoomPK(Application.getContext(), 1, 1)).get(0).getDuikang_id(), den));
         // Vuyr's order: is_pack, gift (a Rose), room, count, receivers, text, is_bean
         RoomVisit.asSara(context -> new RoomGiftTemplate().sendGift(context, 0, 1, 200003, 1, List.of(100004), "", "0"));
+        // a second of the fight passes before he comes in, so under five minutes are left
+        StandIns.passTime(1);
 
         room = RoomVisit.open(200003, "1234");
         ApartmentHomeActivity screen = room.get();
