@@ -45,16 +45,23 @@ public class CrystalGiftsFragment extends ParentFragment {
      */
     private int currLevel;
 
+    public CrystalGiftsFragment() {
+    }
+
     /**
-     * Level is passed only through the constructor, so a fragment recreated by the system through
-     * a no-arg constructor would not have it.
+     * The level is also kept in the arguments, so a fragment recreated by the system through the
+     * no-arg constructor gets it back.
      */
     public CrystalGiftsFragment(int currLevel) {
         this.currLevel = currLevel;
+        Bundle bundle = new Bundle();
+        bundle.putInt("currLevel", currLevel);
+        setArguments(bundle);
     }
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        currLevel = getArguments().getInt("currLevel");
     }
 
     @Override
