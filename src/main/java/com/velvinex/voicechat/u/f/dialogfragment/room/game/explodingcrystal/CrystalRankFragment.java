@@ -68,17 +68,25 @@ public class CrystalRankFragment extends ParentFragment {
     RelativeLayout rlTop3;
 
     /**
-     * Level whose ranking is requested; also only set through the constructor.
+     * Level whose ranking is requested; set through the constructor, which also keeps it in the
+     * arguments.
      */
     private int currLevel;
 
+    public CrystalRankFragment() {
+    }
+
     public CrystalRankFragment(int currLevel) {
         this.currLevel = currLevel;
+        Bundle bundle = new Bundle();
+        bundle.putInt("currLevel", currLevel);
+        setArguments(bundle);
     }
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-
+        // A fragment the system rebuilt has its level only in its arguments.
+        currLevel = getArguments().getInt("currLevel");
     }
 
     @Override
