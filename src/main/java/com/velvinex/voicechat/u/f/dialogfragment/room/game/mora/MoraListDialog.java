@@ -27,12 +27,18 @@ import com.velvinex.voicechat.utils.TextFontUtils;
 public class MoraListDialog extends ParentFragment {
     private MoraListAdapter adapter;
 
+    public MoraListDialog() {
+    }
+
     /**
-     * roomId is only kept here and stamped onto the chosen entity, so the battle dialog knows
-     * which room it belongs to.
+     * roomId is kept here (and in the arguments, for a dialog the system rebuilt) and stamped onto
+     * the chosen entity, so the battle dialog knows which room it belongs to.
      */
     public MoraListDialog(int roomId) {
         this.roomId = roomId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("roomId", roomId);
+        setArguments(bundle);
     }
 
     private int roomId;
@@ -49,6 +55,7 @@ public class MoraListDialog extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        roomId = getArguments().getInt("roomId");
         TextFontUtils.setGradientFont(tvMoreListTitle, "#FFFFFFFF", "#FFDA63FC");
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
