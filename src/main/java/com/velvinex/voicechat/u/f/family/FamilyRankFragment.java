@@ -117,6 +117,12 @@ public class FamilyRankFragment extends ParentFragment implements Observer {
      */
     public FamilyRankFragment(int type) {
         this.type = type + 1;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", this.type);
+        setArguments(bundle);
+    }
+
+    public FamilyRankFragment() {
     }
 
     @Override
@@ -131,6 +137,8 @@ public class FamilyRankFragment extends ParentFragment implements Observer {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        // A fragment the system rebuilt has its type only in its arguments.
+        type = getArguments().getInt("type");
         // The fragment registers as an observer so that leaving or creating a family reloads the
         // ranking. onDestroy removes the registration.
         ExitFamilyObservable.getInstance().addObserver(this);
