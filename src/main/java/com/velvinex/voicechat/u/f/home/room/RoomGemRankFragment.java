@@ -35,8 +35,14 @@ public class RoomGemRankFragment extends ParentFragment {
     int page = 1;
     int type;
 
+    public RoomGemRankFragment() {
+    }
+
     public RoomGemRankFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,7 +57,8 @@ public class RoomGemRankFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-
+        // A fragment the system rebuilt has its type only in its arguments.
+        type = getArguments().getInt("type");
     }
 
     @Override
