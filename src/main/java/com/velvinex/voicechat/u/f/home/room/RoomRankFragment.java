@@ -39,8 +39,14 @@ public class RoomRankFragment extends ParentFragment {
     int type;
 
 
+    public RoomRankFragment() {
+    }
+
     public RoomRankFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -55,7 +61,8 @@ public class RoomRankFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-
+        // A fragment the system rebuilt has its type only in its arguments.
+        type = getArguments().getInt("type");
     }
 
     @Override
