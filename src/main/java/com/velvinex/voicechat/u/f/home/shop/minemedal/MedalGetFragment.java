@@ -42,6 +42,12 @@ public class MedalGetFragment extends ParentFragment {
      */
     public MedalGetFragment(int index) {
         type = index + 1;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
+    }
+
+    public MedalGetFragment() {
     }
 
     @Override
@@ -61,6 +67,8 @@ public class MedalGetFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        // A fragment the system rebuilt has its type only in its arguments.
+        type = getArguments().getInt("type");
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         // Starts with no data; the list is filled by getMedalList.
         adapter = new MedalGetAdapter(R.layout.item_medal_get_layout, null);
