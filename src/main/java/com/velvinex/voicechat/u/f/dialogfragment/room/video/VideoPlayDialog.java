@@ -292,7 +292,8 @@ public class VideoPlayDialog extends ParentDialogFragment {
                     return sFormatStr;
                 }
             } else {
-                String sFormatStr = videoLinkUrl.substring(videoLinkUrl.lastIndexOf("/") + 1, videoLinkUrl.indexOf("?"));
+                int end = videoLinkUrl.indexOf("?");
+                String sFormatStr = videoLinkUrl.substring(videoLinkUrl.lastIndexOf("/") + 1, end < 0 ? videoLinkUrl.length() : end);
                 return sFormatStr;
             }
         } catch (Exception e) {
@@ -307,10 +308,10 @@ public class VideoPlayDialog extends ParentDialogFragment {
      */
     private void addvideoShow(String addvideoUrl) {
         if (addvideoUrl.contains("\\u003d")) {
-            addvideoUrl.replaceAll("\\u003d", "=");
+            addvideoUrl = addvideoUrl.replace("\\u003d", "=");
         }
         if (addvideoUrl.contains("\\u0026")) {
-            addvideoUrl.replaceAll("\\u0026", "&");
+            addvideoUrl = addvideoUrl.replace("\\u0026", "&");
         }
 
         if (TextUtils.isEmpty(getVideoUrl_normal(addvideoUrl))) {
