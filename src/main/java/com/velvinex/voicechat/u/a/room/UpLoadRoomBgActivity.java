@@ -53,7 +53,8 @@ public class UpLoadRoomBgActivity extends ParentActivity {
     TextView tvUpLoadFee;
 
     /**
-     * Cropped local file of the picked picture; empty until one is picked.
+     * Cropped local file of the picked picture (the picture's own file when cropping was skipped);
+     * empty until one is picked.
      */
     private String imagePath = "";
     private RoomBgBaseHost roomBgBaseHost = new RoomBgBaseHost();
@@ -143,7 +144,7 @@ public class UpLoadRoomBgActivity extends ParentActivity {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result == null || result.size() == 0) return;
-                        imagePath = result.get(0).getCutPath();
+                        imagePath = result.get(0).isCut() ? result.get(0).getCutPath() : result.get(0).getRealPath();
                         GlideUtil.loadCornerImage(UpLoadRoomBgActivity.this, imagePath, imgAddCustom, 10f, true);
                         imgBgEnlarge.setVisibility(View.VISIBLE);
                     }
