@@ -948,7 +948,7 @@ public class RoomSettingActivity extends ParentActivity {
                             GlideUtil.loadCornerImage(RoomSettingActivity.this, result.get(0).getCutPath(), imgRoomHeader, 10f);
                             // The room update request starts only after the upload succeeds. A
                             // failed upload leaves the local preview showing.
-                            new UploadingBaseHost().uploadFileWithType(result.get(0).getCutPath(), 2, new RxSubscriber<String>() {
+                            new UploadingBaseHost().uploadFileWithType(result.get(0).isCut() ? result.get(0).getCutPath() : result.get(0).getRealPath(), 2, new RxSubscriber<String>() {
                                 @Override
                                 public void onSuccess(String s) {
                                     hintLoadBox();
