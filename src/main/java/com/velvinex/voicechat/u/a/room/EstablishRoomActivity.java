@@ -244,10 +244,10 @@ public class EstablishRoomActivity extends ParentActivity<CreateRoomTemplate, Cr
     private void upLoadFile(ArrayList<LocalMedia> list) {
         showLoadBox("");
         UploadingBaseHost uploadingBaseHost = new UploadingBaseHost();
-        // Only the first picked item is used, through its cropped path; the preview is shown
-        // before the upload finishes.
+        // Only the first picked item is used, through its cropped path (its own file is uploaded
+        // when cropping was skipped); the preview is shown before the upload finishes.
         GlideUtil.loadCornerImage(this, list.get(0).getCutPath(), imgRoomHead, 10.0F, true);
-        uploadingBaseHost.uploadFileWithType(list.get(0).getCutPath(), 2, new RxSubscriber<String>() {
+        uploadingBaseHost.uploadFileWithType(list.get(0).isCut() ? list.get(0).getCutPath() : list.get(0).getRealPath(), 2, new RxSubscriber<String>() {
             @Override
             public void onSuccess(String s) {
                 hintLoadBox();
