@@ -3673,8 +3673,9 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first result is used, as the picker is in single-select mode.
-                        // Its cut path is what gets uploaded.
-                        String cutPath = result.get(0).getCutPath();
+                        // Its cut path is what gets uploaded, or its own file when cropping was
+                        // skipped (GIF, WEBP).
+                        String cutPath = result.get(0).isCut() ? result.get(0).getCutPath() : result.get(0).getRealPath();
                         UploadingBaseHost uploadingBaseHost = new UploadingBaseHost();
                         uploadingBaseHost.uploadFileWithType(cutPath, 4, new RxSubscriber<String>() {
                             @Override
