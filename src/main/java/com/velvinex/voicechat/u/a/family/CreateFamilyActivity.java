@@ -184,9 +184,10 @@ public class CreateFamilyActivity extends ParentActivity {
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && result.size() > 0) {
                             showLoadBox("");
-                            // Uploads the cropped file, not the original; type 8 is passed as is.
+                            // Uploads the cropped file, or the original when cropping was skipped
+                            // (GIF, WEBP); type 8 is passed as is.
                             // The returned string becomes the new avatar.
-                            new UploadingBaseHost().uploadFileWithType(result.get(0).getCutPath(), 8, new RxSubscriber<String>() {
+                            new UploadingBaseHost().uploadFileWithType(result.get(0).isCut() ? result.get(0).getCutPath() : result.get(0).getRealPath(), 8, new RxSubscriber<String>() {
                                 @Override
                                 public void onSuccess(String response) {
                                     hintLoadBox();
