@@ -107,7 +107,7 @@ public class CreateTopicActivity extends ParentActivity {
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result == null || result.size() == 0) return;
                         showLoadBox("");
-                        new UploadingBaseHost().uploadFileWithType(result.get(0).getCutPath(), 6, new RxSubscriber<String>() {
+                        new UploadingBaseHost().uploadFileWithType(result.get(0).isCut() ? result.get(0).getCutPath() : result.get(0).getRealPath(), 6, new RxSubscriber<String>() {
                             @Override
                             public void onSuccess(String url) {
                                 hintLoadBox();
