@@ -255,8 +255,9 @@ public class SettingPersonalBgActivity extends ParentActivity {
 
                             List<String> files = new ArrayList<>();
                             for (LocalMedia localMedia : result) {
-                                // The cropped copy is uploaded, not the original file.
-                                files.add(localMedia.getCutPath());
+                                // The cropped copy is uploaded, or the original file when
+                                // cropping was skipped (GIF, WEBP).
+                                files.add(localMedia.isCut() ? localMedia.getCutPath() : localMedia.getRealPath());
                             }
 
                             UploadingBaseHost uploadingBaseHost = new UploadingBaseHost();
