@@ -199,9 +199,9 @@ public class CreateMomentsActivity extends ParentActivity {
                         showLoadBox("");
                         List<String> uploadFilePathList = new ArrayList<>();
                         for (LocalMedia media : result) {
-                            // The cropped path is uploaded, so this relies on the crop engine
-                            // having produced a cut path for every result.
-                            uploadFilePathList.add(media.getCutPath());
+                            // The cropped path is uploaded, or the original file for a result
+                            // whose cropping was skipped (GIF, WEBP).
+                            uploadFilePathList.add(media.isCut() ? media.getCutPath() : media.getRealPath());
                         }
                         new UploadingBaseHost().uploadFiles(uploadFilePathList, 6, new RxSubscriber<List<String>>() {
                             @Override
