@@ -402,6 +402,9 @@ public class ActivityDetailsActivity extends ParentActivity {
             @Override
             protected void onError(ResponseThrowable t) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(t.getMessage())) {
                     toastMessage(t.getMessage());
                 }
@@ -456,6 +459,7 @@ public class ActivityDetailsActivity extends ParentActivity {
                             // to page 1 so that it includes or drops the current user.
                             ActivitySubscribeObservable.getInstance().notifyStepChange(liveMoveEntity);
                             page = 1;
+                            smartRefresh.setNoMoreData(false);
                             getSubscriptionList();
                         }
 

@@ -147,7 +147,7 @@ public class SubscribeFragment extends ParentFragment implements Observer {
             }
         });
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // Not rolled back on failure, so a failed page is skipped on the next load-more.
+            // Rolled back on failure, so a failed page is asked for again on the next load-more.
             page++;
             initData();
         });
@@ -199,7 +199,9 @@ public class SubscribeFragment extends ParentFragment implements Observer {
                     if (liveMoveEntities == null || liveMoveEntities.size() <= 0) {
                         EmptyAdapterDataLayout.AdapterEmpty(mContext,adapter);
                     }
-                    smartRefresh.finishRefresh();
+                    if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
+                    }
                 }else {
                     if (liveMoveEntities != null && liveMoveEntities.size() > 0) {
                         adapter.addData(liveMoveEntities);
@@ -213,6 +215,9 @@ public class SubscribeFragment extends ParentFragment implements Observer {
             @Override
             protected void onError(ResponseThrowable responseThrowable) {
                 hintLoadBox();
+                if (page > 1) {
+                    page--;
+                }
                 if (!TextUtils.isEmpty(responseThrowable.getMessage())) {
                     toastMessage(responseThrowable.getMessage());
                 }
@@ -256,15 +261,17 @@ public class SubscribeFragment extends ParentFragment implements Observer {
         adap.setSelectText(tvSelect.getText().toString());
         mRecyclerView.setAdapter(adap);
         adap.setNewData(listText);
+        final int[] picked = {type};
         adap.setOnItemClickListener((adapter, view1, position) -> {
-            // 1-based: position 0 becomes type 1. Cancelling keeps the changed type without
-            // updating the label.
-            type = position + 1;
+            // 1-based: position 0 becomes type 1. The pick is applied to the filter only on
+            // confirm.
+            picked[0] = position + 1;
             adap.setSelectText((String) adap.getData().get(position));
             adap.notifyDataSetChanged();
         });
         tv_cancel.setOnClickListener(v -> dialog.dismiss());
         tv_confirm.setOnClickListener(v -> {
+            type = picked[0];
             page = 1;
             // type - 1 gives back the list position of the picked entry.
             tvSelect.setText(listText.get(type-1));

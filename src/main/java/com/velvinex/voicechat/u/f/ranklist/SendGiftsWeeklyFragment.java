@@ -179,7 +179,7 @@ public class SendGiftsWeeklyFragment extends ParentFragment {
         });
 
         // page goes up before the request, so WealthRankings always sends the page it is about to
-        // show. If that request fails, page keeps the new value.
+        // show. If that request fails, onError steps page back to the last loaded page.
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page = page + 1;
             WealthRankings();
@@ -298,10 +298,10 @@ public class SendGiftsWeeklyFragment extends ParentFragment {
                                 setTop3Data(topOneEntity);
                             }
                         }
-                        // Runs only when page 1 returned entries. An empty or null first page
-                        // leaves the adapter with the data it already had.
-                        adapterRankList.setNewData(rankList);
                     }
+                    // An empty or null first page gives the adapter the empty list, so no rows from
+                    // before remain.
+                    adapterRankList.setNewData(rankList);
                     smartRefresh.finishRefresh();
                 } else {
                     // An empty or null later page tells the refresh layout there is no more data,
@@ -320,6 +320,9 @@ public class SendGiftsWeeklyFragment extends ParentFragment {
                 // Both finish calls run on error, because the failed request may have come from
                 // either a refresh or a load-more.
                 hintLoadBox();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 // The toast is shown only when the error carries a message.
                 if (!TextUtils.isEmpty(responseThrowable.getMessage())) {
                     toastMessage(responseThrowable.getMessage());

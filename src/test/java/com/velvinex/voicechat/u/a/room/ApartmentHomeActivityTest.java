@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
@@ -37,6 +40,7 @@ import com.velvinex.voicechat.u.a.MainActivity;
 import com.velvinex.voicechat.u.ad.room.OnlineUserAdapter;
 import com.velvinex.voicechat.u.ad.room.SendGiftMicAdapter;
 import com.velvinex.voicechat.u.f.dialogfragment.room.game.vote.VoteDialogFragment;
+import com.velvinex.voicechat.u.f.dialogfragment.room.gifts.KnapsackFragment;
 import com.velvinex.voicechat.u.f.dialogfragment.room.video.AddVideoDialog;
 
 import java.time.Duration;
@@ -159,6 +163,35 @@ public class ApartmentHomeActivityTest {
         }
     }
 
+    /** Demo sends, from the gift panel's bag, the last gift left in it (a Heart, to Lina on mic): it goes, with no error, and the bag is empty. */
+    @Test
+    public void theLastGiftOfTheBagIsSent() throws Exception {
+        StandIns.signIn();
+        // the rest of his bag was spent from his other phone; Vuyr's order: is_pack, gift, room, count, receivers, text, is_bean
+        RoomVisit.take(new RoomGiftTemplate().sendGift(RuntimeEnvironment.getApplication(), 1, 1, 200001, 10, List.of(100002), "", "0"));
+        RoomVisit.take(new RoomGiftTemplate().sendGift(RuntimeEnvironment.getApplication(), 1, 2, 200001, 1, List.of(100002), "", "0"));
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.open(200001, "");
+        try {
+            ApartmentHomeActivity screen = room.get();
+            StandIns.waitFor(() -> Screens.texts(screen).contains("Lina"));
+            StandIns.tap(screen.findViewById(R.id.homechart_lgift));
+            StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("NewGiftDialogFragment") != null);
+            Fragment panel = screen.getSupportFragmentManager().findFragmentByTag("NewGiftDialogFragment");
+            StandIns.tap(panel.getView().findViewById(R.id.tv_bags));
+            KnapsackFragment bag = (KnapsackFragment) panel.getChildFragmentManager().getFragments().stream()
+                    .filter(KnapsackFragment.class::isInstance).findFirst().get();
+            StandIns.waitFor(() -> bag.roomGiftInfoEntity != null);
+            StandIns.tap(panel.getView().findViewById(R.id.rl_all_mic));
+            StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_all));
+            ShadowToast.reset();
+            StandIns.tap(panel.getView().findViewById(R.id.tv_btn_send));
+            StandIns.waitFor(() -> bag.getGiftList().get(0).isEmpty());
+            assertEquals(0, ShadowToast.shownToastCount());
+        } finally {
+            RoomVisit.leave(room);
+        }
+    }
+
     /** Sara invites Demo, in her room, to the mic from her phone: he is asked, and Accept seats him. */
     @Test
     public void invitedToTheMicTheUserAcceptsAndIsSeated() throws Exception {
@@ -251,6 +284,53 @@ public class ApartmentHomeActivityTest {
         StandIns.waitFor(() -> playing(screen, "9bZkp7q19f0"));
         RoomVisit.asSara(context -> videos.ShareVideo(context, roomId, next, "9bZkp7q19f0", 2, 30));
         StandIns.waitFor(() -> "javascript:pauseVideo()".equals(shadowOf(player(screen)).getLastLoadedUrl()));
+        RoomVisit.leave(room);
+    }
+
+    /** Demo deletes his video from the room's list: Sara's, which moves up into its row, offers him no delete. */
+    @Test
+    public void afterHisVideoIsDeletedAnothersOffersNoDelete() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        int roomId = screen.getIntent().getIntExtra("room_id", 0);
+        RoomVisit.openTool(screen, R.id.tv_video_play);
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
+        RoomVideoBaseHost.RoomVideoCenterModel videos = new RoomVideoBaseHost().new RoomVideoCenterModel();
+        RoomVisit.take(videos.AddVideo(screen, Map.of("room_id", roomId, "videoUrl", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "videoID", "dQw4w9WgXcQ")));
+        RoomVisit.asSara(context -> videos.AddVideo(context, Map.of("room_id", roomId, "videoUrl", "https://m.youtube.com/watch?v=9bZkp7q19f0", "videoID", "9bZkp7q19f0")));
+        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_video_list);
+        StandIns.waitFor(() -> list.getChildCount() == 2);
+        StandIns.tap(list.getChildAt(0).findViewById(R.id.im_del_play));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        StandIns.tap(((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        StandIns.tap(list.getChildAt(0).findViewById(R.id.im_del_play));
+        assertEquals(confirm, ShadowDialog.getLatestDialog());
+        RoomVisit.leave(room);
+    }
+
+    /** Demo, with his room turned to videos, pastes a short link (youtu.be) into the add-video dialog: its video is added. */
+    @Test
+    public void aPastedShortLinkAddsItsVideo() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        RoomVisit.openTool(screen, R.id.tv_video_play);
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
+        StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
+        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
+        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_video_link));
+        StandIns.waitFor(() -> Screens.fragment(screen, AddVideoDialog.class) != null);
+        View add = Screens.fragment(screen, AddVideoDialog.class).getView();
+        screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/dQw4w9WgXcQ"));
+        StandIns.tap(add.findViewById(R.id.iv_copy_link));
+        StandIns.tap(add.findViewById(R.id.tv_confirm));
+        StandIns.waitFor(() -> ApartmentRegulator.getInstance().getVideoInfo().getValue() != null
+                && "dQw4w9WgXcQ".equals(ApartmentRegulator.getInstance().getVideoInfo().getValue().getVideoID()));
         RoomVisit.leave(room);
     }
 

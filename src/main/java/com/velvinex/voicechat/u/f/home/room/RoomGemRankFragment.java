@@ -35,8 +35,14 @@ public class RoomGemRankFragment extends ParentFragment {
     int page = 1;
     int type;
 
+    public RoomGemRankFragment() {
+    }
+
     public RoomGemRankFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,7 +57,8 @@ public class RoomGemRankFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-
+        // A fragment the system rebuilt has its type only in its arguments.
+        type = getArguments().getInt("type");
     }
 
     @Override
@@ -105,8 +112,8 @@ public class RoomGemRankFragment extends ParentFragment {
     private void Load() {
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (ApartmentRegulator.getInstance().getRoomDetailInfoBean()!=null){
-                // The page advances before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page advances before the request and is rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 page++;
                 getRankData();
             }
@@ -154,6 +161,9 @@ public class RoomGemRankFragment extends ParentFragment {
 
             @Override
             protected void onError(ResponseThrowable e) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls run because the failed request may have come from either
                 // gesture.
                 if (smartRefreshLayout != null) {

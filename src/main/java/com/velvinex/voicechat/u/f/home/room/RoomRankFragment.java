@@ -39,8 +39,14 @@ public class RoomRankFragment extends ParentFragment {
     int type;
 
 
+    public RoomRankFragment() {
+    }
+
     public RoomRankFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -55,7 +61,8 @@ public class RoomRankFragment extends ParentFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-
+        // A fragment the system rebuilt has its type only in its arguments.
+        type = getArguments().getInt("type");
     }
 
     @Override
@@ -109,8 +116,8 @@ public class RoomRankFragment extends ParentFragment {
     private void Load() {
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (ApartmentRegulator.getInstance().getRoomDetailInfoBean()!=null){
-                // The page advances before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page advances before the request and is rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 page++;
                 getRankData();
             }
@@ -159,6 +166,9 @@ public class RoomRankFragment extends ParentFragment {
 
             @Override
             protected void onError(ResponseThrowable e) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls run because the failed request may have come from either
                 // gesture.
                 if (smartRefreshLayout != null) {

@@ -208,9 +208,11 @@ public class VideoPlayDialog extends ParentDialogFragment {
             super.onReceivedTitle(view, title);
         }
 
-        // Returning true without confirming the result suppresses page alert dialogs.
+        // Page alerts are confirmed at once without a dialog, so the page's script does not stay
+        // blocked.
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
@@ -290,7 +292,8 @@ public class VideoPlayDialog extends ParentDialogFragment {
                     return sFormatStr;
                 }
             } else {
-                String sFormatStr = videoLinkUrl.substring(videoLinkUrl.lastIndexOf("/") + 1, videoLinkUrl.indexOf("?"));
+                int end = videoLinkUrl.indexOf("?");
+                String sFormatStr = videoLinkUrl.substring(videoLinkUrl.lastIndexOf("/") + 1, end < 0 ? videoLinkUrl.length() : end);
                 return sFormatStr;
             }
         } catch (Exception e) {
@@ -305,10 +308,10 @@ public class VideoPlayDialog extends ParentDialogFragment {
      */
     private void addvideoShow(String addvideoUrl) {
         if (addvideoUrl.contains("\\u003d")) {
-            addvideoUrl.replaceAll("\\u003d", "=");
+            addvideoUrl = addvideoUrl.replace("\\u003d", "=");
         }
         if (addvideoUrl.contains("\\u0026")) {
-            addvideoUrl.replaceAll("\\u0026", "&");
+            addvideoUrl = addvideoUrl.replace("\\u0026", "&");
         }
 
         if (TextUtils.isEmpty(getVideoUrl_normal(addvideoUrl))) {
@@ -349,7 +352,7 @@ public class VideoPlayDialog extends ParentDialogFragment {
                 webView.goBack();
                 break;
             // The quit control is disabled before the add request starts. It is re-enabled in
-            // every completion path inside addVideo.
+            // every completion path inside addVideo, and when the lookup before it fails.
             case R.id.rl_tv_add_video:
                 try {
                     ivQuitGameVideo.setClickable(false);
@@ -411,6 +414,13 @@ public class VideoPlayDialog extends ParentDialogFragment {
                     addVideo(addvideoBean);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ivQuitGameVideo.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ivQuitGameVideo.setClickable(true);
+                            ToastUtil.showShort(ivQuitGameVideo.getContext().getString(R.string.video_format_no_support));
+                        }
+                    });
                 }
             }
         });
