@@ -214,15 +214,15 @@ public class BubbleProgressView extends View {
 
 
     /**
-     * @param evaluate   当前的值
-     * @param dictatewords 总的值
+     * @param current   当前的值
+     * @param total 总的值
      */
-    public void setProgress(int evaluate, int dictatewords) {
+    public void setProgress(int current, int total) {
         // Truncates to two decimals, e.g. 2/3 gives 0.66. A total of 0 shows no progress.
-        mProgress = dictatewords == 0 ? 0 : div_Intercept(evaluate, dictatewords, 2);
+        mProgress = total == 0 ? 0 : div_Intercept(current, total, 2);
         mProgressStr = "(%s/%s)";
 
-        mProgressStr = String.format("(%s/%s)",evaluate,dictatewords);
+        mProgressStr = String.format("(%s/%s)",current,total);
 
         invalidate();
     }
