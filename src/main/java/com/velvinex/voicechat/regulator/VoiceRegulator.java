@@ -89,10 +89,10 @@ public class VoiceRegulator {
         mRtcEngine.muteRemoteAudioStream(uid, mute);
     }
 
-    public void setVolume(int voices) {
+    public void setVolume(int volume) {
         // This changes only the effects volume. Music mixing volume goes through
         // adjustAudioMixingPlayoutVolume.
-        mRtcEngine.getAudioEffectManager().setEffectsVolume(voices);
+        mRtcEngine.getAudioEffectManager().setEffectsVolume(volume);
     }
 
     /**
