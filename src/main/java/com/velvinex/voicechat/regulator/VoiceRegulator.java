@@ -207,11 +207,11 @@ public class VoiceRegulator {
     /**
      * 开关本地音频采集
      *
-     * @param isQuiet true表示开启本地音频采集
+     * @param enabled true表示开启本地音频采集
      */
-    public void roomQuietWheat(boolean isQuiet) {
+    public void roomQuietWheat(boolean enabled) {
         // Despite the name, true turns local capture on and false turns it off.
-        mRtcEngine.enableLocalAudio(isQuiet);
+        mRtcEngine.enableLocalAudio(enabled);
 
     }
 
