@@ -109,8 +109,7 @@ public class VoiceRegulator {
         mRtcEngine.enableAudioVolumeIndication(800, 3, true);
         // The channel name is the configured prefix plus the room id, e.g. prefix + 42. A non-zero
         // result means the join call was rejected.
-        int result = mRtcEngine.joinChannel(token, VigoConstants.getAgoraChannel() + roomId, "", uid);
-        return result;
+        return mRtcEngine.joinChannel(token, VigoConstants.getAgoraChannel() + roomId, "", uid);
     }
 
     /**
