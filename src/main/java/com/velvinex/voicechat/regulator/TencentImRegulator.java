@@ -360,7 +360,7 @@ public class TencentImRegulator {
         }
         // These are the same limit codes that joinTheGroupChat reports. The listener is checked
         // for null only here.
-        if (code == 10015 || code == 10010) {
+        if (code == GROUP_MEMBERS_NUM_EXCEEDS_THE_LIMIT || code == ACCOUNT_LIMITED) {
             if (OtherEmptyUtil.isNotEmpty(listener)) {
                 listener.onError(code, desc);
             }
