@@ -392,8 +392,7 @@ public class TencentImRegulator {
 
     private List<String> getGroupList(String roomId) {
         // 设置要获取的group的Id数组
-        List<String> groupIDList = new ArrayList<>(Arrays.asList("Vigo_Room" + roomId));
-        return groupIDList;
+        return new ArrayList<>(Arrays.asList("Vigo_Room" + roomId));
     }
 
     /**
