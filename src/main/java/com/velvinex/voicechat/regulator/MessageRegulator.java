@@ -542,8 +542,7 @@ public class MessageRegulator {
     }
 
     private String getChatMsgBody(String message, int type, String giftImage, String giftNum, String send_another_name, UserInfoEntity userInfoEntity) {
-        String data = getString(message, type, giftImage, giftNum, send_another_name, userInfoEntity);
-        return data;
+        return getString(message, type, giftImage, giftNum, send_another_name, userInfoEntity);
     }
 
     /**
