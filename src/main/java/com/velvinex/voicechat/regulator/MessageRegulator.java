@@ -542,14 +542,14 @@ public class MessageRegulator {
     }
 
     private String getChatMsgBody(String message, int type, String giftImage, String giftNum, String send_another_name, UserInfoEntity userInfoEntity) {
-        return getString(message, type, giftImage, giftNum, send_another_name, userInfoEntity);
+        return buildChatMsgBodyJson(message, type, giftImage, giftNum, send_another_name, userInfoEntity);
     }
 
     /**
      * Copies only the listed display fields of the sender into a new entity, so everything else is
      * left out of the payload. userInfoEntity must not be null.
      */
-    private String getString(String message, int type, String giftImage, String giftNum, String send_another_name, UserInfoEntity userInfoEntity) {
+    private String buildChatMsgBodyJson(String message, int type, String giftImage, String giftNum, String send_another_name, UserInfoEntity userInfoEntity) {
         RoomMessageEntity messageInfoBean = new RoomMessageEntity();
         messageInfoBean.setType(type);
         UserInfoEntity userInfoBean = new UserInfoEntity();
@@ -627,7 +627,7 @@ public class MessageRegulator {
         }
         messageInfoBean.setBubble(UserRegulator.getInstance().getUserInfo().getBubble());
         messageInfoBean.setUserInfo(userInfoBean);
-        // type_id is set explicitly to "" here, while getString leaves it unset.
+        // type_id is set explicitly to "" here, while buildChatMsgBodyJson leaves it unset.
         messageInfoBean.setType_id("");
         messageInfoBean.setUser_type(UserRegulator.getInstance().getUserInfo().getUser_type());
         messageInfoBean.setType(messageType);
