@@ -45,11 +45,11 @@ public class MqRegulator {
     private static MqRegulator mqRegulator;
     private MqttAndroidClient mMqttClient;
     /**
-     * mTimer drives the repeating user-topic subscription; mTimer2 drives the one-shot retry of
-     * subscribeTheme while the client is not connected.
+     * mUserTimer drives the repeating user-topic subscription; mRetryTimer drives the one-shot
+     * retry of subscribeTheme while the client is not connected.
      */
-    private Timer mTimer, mTimer2;
-    private TimerTask mTimerTask, mTimerTask2;
+    private Timer mUserTimer, mRetryTimer;
+    private TimerTask mRetryTimerTask, mUserTimerTask;
     public boolean isRoomSubscribe = false;
 
     private Context mContext;
@@ -438,13 +438,13 @@ public class MqRegulator {
                 try {
                     // Success stops the 10 s repeating timer, so the user topic is subscribed once
                     // per connect, not over and over.
-                    if (OtherEmptyUtil.isNotEmpty(mTimerTask2)) {
-                        mTimerTask2.cancel();
-                        mTimerTask2 = null;
+                    if (OtherEmptyUtil.isNotEmpty(mUserTimerTask)) {
+                        mUserTimerTask.cancel();
+                        mUserTimerTask = null;
                     }
-                    if (OtherEmptyUtil.isNotEmpty(mTimer)) {
-                        mTimer.cancel();
-                        mTimer = null;
+                    if (OtherEmptyUtil.isNotEmpty(mUserTimer)) {
+                        mUserTimer.cancel();
+                        mUserTimer = null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -482,26 +482,26 @@ public class MqRegulator {
         // Cancels any earlier schedule first so only one repeating timer stays alive.
         try {
             //建立定时任务
-            if (OtherEmptyUtil.isNotEmpty(mTimerTask2)) {
-                mTimerTask2.cancel();
-                mTimerTask2 = null;
+            if (OtherEmptyUtil.isNotEmpty(mUserTimerTask)) {
+                mUserTimerTask.cancel();
+                mUserTimerTask = null;
             }
-            if (OtherEmptyUtil.isNotEmpty(mTimer)) {
-                mTimer.cancel();
-                mTimer = null;
+            if (OtherEmptyUtil.isNotEmpty(mUserTimer)) {
+                mUserTimer.cancel();
+                mUserTimer = null;
             }
             //MQ主题订阅的定时器
-            mTimerTask2 = new TimerTask() {
+            mUserTimerTask = new TimerTask() {
                 @Override
                 public void run() {
                     //开始订阅
                     setSubscribeUser();
                 }
             };
-            mTimer = new Timer();
+            mUserTimer = new Timer();
             // Runs now and then every 10 s until setSubscribeUser succeeds or closeUserTimerTask
             // is called.
-            mTimer.schedule(mTimerTask2, 0, 10 * 1000);
+            mUserTimer.schedule(mUserTimerTask, 0, 10 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -524,27 +524,27 @@ public class MqRegulator {
                 //MQ还没有连接
                 connectMq();
                 try {
-                    if (OtherEmptyUtil.isNotEmpty(mTimerTask)) {
-                        mTimerTask.cancel();
-                        mTimerTask = null;
+                    if (OtherEmptyUtil.isNotEmpty(mRetryTimerTask)) {
+                        mRetryTimerTask.cancel();
+                        mRetryTimerTask = null;
                     }
-                    if (OtherEmptyUtil.isNotEmpty(mTimer2)) {
-                        mTimer2.cancel();
-                        mTimer2.purge();
-                        mTimer2 = null;
+                    if (OtherEmptyUtil.isNotEmpty(mRetryTimer)) {
+                        mRetryTimer.cancel();
+                        mRetryTimer.purge();
+                        mRetryTimer = null;
                     }
                 } catch (Exception e) {
                 }
                 //建立定时任务
-                mTimerTask = new TimerTask() {
+                mRetryTimerTask = new TimerTask() {
                     @Override
                     public void run() {
                         //再次发起订阅
                         subscribeTheme(topic, mqttActionListener);
                     }
                 };
-                mTimer2 = new Timer();
-                mTimer2.schedule(mTimerTask, 5000);
+                mRetryTimer = new Timer();
+                mRetryTimer.schedule(mRetryTimerTask, 5000);
             } else {
                 if (OtherEmptyUtil.isNotEmpty(mMqttClient)) {
                     // Every topic gets the "topic/" prefix at QoS 0; unSubscribe adds the same
@@ -563,14 +563,14 @@ public class MqRegulator {
      */
     public void closeRoomTimerTask() {
         try {
-            if (OtherEmptyUtil.isNotEmpty(mTimerTask)) {
-                mTimerTask.cancel();
-                mTimerTask = null;
+            if (OtherEmptyUtil.isNotEmpty(mRetryTimerTask)) {
+                mRetryTimerTask.cancel();
+                mRetryTimerTask = null;
             }
-            if (OtherEmptyUtil.isNotEmpty(mTimer2)) {
-                mTimer2.cancel();
-                mTimer2.purge();
-                mTimer2 = null;
+            if (OtherEmptyUtil.isNotEmpty(mRetryTimer)) {
+                mRetryTimer.cancel();
+                mRetryTimer.purge();
+                mRetryTimer = null;
             }
         } catch (Exception e) {
         }
@@ -622,13 +622,13 @@ public class MqRegulator {
      */
     public void closeUserTimerTask() {
         try {
-            if (OtherEmptyUtil.isNotEmpty(mTimerTask2)) {
-                mTimerTask2.cancel();
-                mTimerTask2 = null;
+            if (OtherEmptyUtil.isNotEmpty(mUserTimerTask)) {
+                mUserTimerTask.cancel();
+                mUserTimerTask = null;
             }
-            if (OtherEmptyUtil.isNotEmpty(mTimer)) {
-                mTimer.cancel();
-                mTimer = null;
+            if (OtherEmptyUtil.isNotEmpty(mUserTimer)) {
+                mUserTimer.cancel();
+                mUserTimer = null;
             }
         } catch (Exception e) {
         }
@@ -647,14 +647,14 @@ public class MqRegulator {
             try {
                 // Also cancels any pending subscribeTheme retry, whatever its topic, so a timer
                 // cannot subscribe again after leaving.
-                if (OtherEmptyUtil.isNotEmpty(mTimerTask)) {
-                    mTimerTask.cancel();
-                    mTimerTask = null;
+                if (OtherEmptyUtil.isNotEmpty(mRetryTimerTask)) {
+                    mRetryTimerTask.cancel();
+                    mRetryTimerTask = null;
                 }
-                if (OtherEmptyUtil.isNotEmpty(mTimer2)) {
-                    mTimer2.cancel();
-                    mTimer2.purge();
-                    mTimer2 = null;
+                if (OtherEmptyUtil.isNotEmpty(mRetryTimer)) {
+                    mRetryTimer.cancel();
+                    mRetryTimer.purge();
+                    mRetryTimer = null;
                 }
             } catch (Exception e) {
             }
