@@ -118,7 +118,7 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     private CustomGroupChatLayout mChatLayout;
     private MutableLiveData<Boolean> isOnSeatLiveThreeData;
     //播放音乐类型，单曲循环、列表循环、随机播放
-    private int mMusicPlayType = 2;
+    private int mMusicPlayType = CYCLE_PATTERN;
     //音乐列表集合
     private List<MusicInfoEntity> mMusicList;
     //当前正在播放的音乐下标
