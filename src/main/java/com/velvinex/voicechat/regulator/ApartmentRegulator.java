@@ -65,7 +65,7 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     private boolean isGetIntoRoom = false;
     private RoomConnector.View mRoomConnectorView;
     private boolean isAgoraOnInit = false;
-    private Intent mNIntent = new Intent(Application.getInstance(), AppTopServer.class);
+    private Intent mServiceIntent = new Intent(Application.getInstance(), AppTopServer.class);
     private int mVolume = 80;
     private String mToken;
     private RoomBaseHost mRoomBaseHost;
@@ -894,7 +894,7 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     }
 
     public static void join() {
-        Application.getInstance().startService(getInstance().mNIntent);
+        Application.getInstance().startService(getInstance().mServiceIntent);
     }
 
     /**
@@ -1773,7 +1773,7 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
         getVigoJieShuDuikangInfoData().setValue(null);
         getVigoXiangQingDuikangInfoData().setValue(null);
         setPkSquareBeanInfo(null);
-        Application.getInstance().stopService(getInstance().mNIntent);
+        Application.getInstance().stopService(getInstance().mServiceIntent);
         musicIsPlay = false;
         closeMusic();
         stopPlayMusicTimer();
