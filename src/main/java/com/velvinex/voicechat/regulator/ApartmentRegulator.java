@@ -1911,9 +1911,9 @@ public class ApartmentRegulator extends IRtcEngineEventHandler implements OnRoom
     }
 
     private void setMusicPlayItem() {
-        int mNowPosition = getMusicPosition() * (getMusicTotalDuration() / 1000) / getMusicTotalDuration();
-        String nowPlayTime = OtherEmptyUtil.onStringGetTime(mOnPlayMusicObservable.getValue().getAllTime() * mNowPosition / (getMusicTotalDuration() / 1000));
-        mOnPlayMusicProgressObservable.postValue(mNowPosition);
+        int nowPosition = getMusicPosition() * (getMusicTotalDuration() / 1000) / getMusicTotalDuration();
+        String nowPlayTime = OtherEmptyUtil.onStringGetTime(mOnPlayMusicObservable.getValue().getAllTime() * nowPosition / (getMusicTotalDuration() / 1000));
+        mOnPlayMusicProgressObservable.postValue(nowPosition);
         mMusicPlayTimeObservable.postValue(nowPlayTime);
     }
 
