@@ -16,12 +16,12 @@ public class CustomTitleBarView extends ColorTransitionPagerTitleView {
         super(context);
     }
 
-    private void setStyle(float leavePercent, float min, float max, Typeface normal) {
+    private void setStyle(float percent, float min, float max, Typeface typeface) {
         // interpolate the scale between min and max by the scroll percent
-        float compute = min + (max - min) * leavePercent;
-        setScaleX(compute);
-        setScaleY(compute);
-        setTypeface(normal);
+        float scale = min + (max - min) * percent;
+        setScaleX(scale);
+        setScaleY(scale);
+        setTypeface(typeface);
     }
 
     @Override
