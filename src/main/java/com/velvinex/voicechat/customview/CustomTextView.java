@@ -36,13 +36,13 @@ public class CustomTextView extends androidx.appcompat.widget.AppCompatTextView 
         mOColor = typedArray.getColor(R.styleable.StrokeTextView_OColor, 0xFFFFFF);
     }
 
-    private void setField(int paramInt) throws NoSuchFieldException, IllegalAccessException {
+    private void setField(int color) throws NoSuchFieldException, IllegalAccessException {
         // The text colour is written by reflection because TextView draws with its internal
         // current colour, not the paint colour. If the field is missing or blocked, the error is
         // only printed.
         Field field = TextView.class.getDeclaredField("mCurTextColor");
         field.setAccessible(true);
-        field.set(this, paramInt);
+        field.set(this, color);
         field.setAccessible(false);
     }
 
@@ -63,8 +63,8 @@ public class CustomTextView extends androidx.appcompat.widget.AppCompatTextView 
         super.onDraw(canvas);
     }
 
-    private void setTextStyle(int iColor, int width) {
-        this.setTextViewColor(iColor);
+    private void setTextStyle(int color, int width) {
+        this.setTextViewColor(color);
         textPaint.setStrokeWidth(width);
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }
