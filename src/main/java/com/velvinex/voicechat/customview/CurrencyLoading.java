@@ -26,10 +26,10 @@ public class CurrencyLoading extends AlertDialog {
         super(context, R.style.loadingDialog);
         mContext = context;
 
-        View viewTask = LayoutInflater.from(getContext()).inflate(R.layout.dialog_loading, null);
-        setView(viewTask);
-        mProgressBar = viewTask.findViewById(R.id.mProgressBar);
-        tvTip = viewTask.findViewById(R.id.tv_message);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_loading, null);
+        setView(view);
+        mProgressBar = view.findViewById(R.id.mProgressBar);
+        tvTip = view.findViewById(R.id.tv_message);
         setCanceledOnTouchOutside(false);
     }
 
