@@ -23,17 +23,17 @@ import com.youth.banner.util.BannerUtils;
  */
 public class CustomMinimizeFloatPkWindowLayout {
 
-    private static CustomMinimizeFloatPkWindowLayout customMinimizeFloatWindowLayout;
+    private static CustomMinimizeFloatPkWindowLayout customMinimizeFloatPkWindowLayout;
 
     public static CustomMinimizeFloatPkWindowLayout getInstance() {
-        if (customMinimizeFloatWindowLayout == null) {
+        if (customMinimizeFloatPkWindowLayout == null) {
             synchronized (CustomMinimizeFloatPkWindowLayout.class) {
-                if (customMinimizeFloatWindowLayout == null) {
-                    customMinimizeFloatWindowLayout = new CustomMinimizeFloatPkWindowLayout();
+                if (customMinimizeFloatPkWindowLayout == null) {
+                    customMinimizeFloatPkWindowLayout = new CustomMinimizeFloatPkWindowLayout();
                 }
             }
         }
-        return customMinimizeFloatWindowLayout;
+        return customMinimizeFloatPkWindowLayout;
     }
 
     /**
