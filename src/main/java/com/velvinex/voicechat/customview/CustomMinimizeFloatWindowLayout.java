@@ -51,8 +51,8 @@ public class CustomMinimizeFloatWindowLayout {
         }
         View view = LayoutInflater.from(Application.getInstance().getApplicationContext())
                 .inflate(R.layout.room_mini_float_layout, null, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_float);
-        ImageView imageViewClose = (ImageView) view.findViewById(R.id.iv_float_close);
+        ImageView imageView = view.findViewById(R.id.iv_float);
+        ImageView imageViewClose = view.findViewById(R.id.iv_float_close);
 
         // Shows the current room's avatar with rounded corners; this needs room details to be
         // loaded before init is called.
