@@ -60,20 +60,20 @@ public class CustomGridLayoutManager extends GridLayoutManager {
         setMeasuredDimension(finalWidth, finalHeight);
     }
 
-    private int getVerticalWH(int width, int i, int i2) {
+    private int getVerticalWH(int size, int i, int axis) {
         // The cross-axis size is taken once, from the first item only.
         if (i == 0) {
-            return childSize[i2];
+            return childSize[axis];
         }
-        return width;
+        return size;
     }
 
-    private int getVerticalSize(int width, int spanCount, int i, int i2) {
+    private int getVerticalSize(int size, int spanCount, int i, int axis) {
         // A child size is added only at the first item of each row or column.
         if (i % spanCount == 0) {
-            width += childSize[i2];
+            size += childSize[axis];
         }
-        return width;
+        return size;
     }
 
     private int getHeightSize(int heightSpec) {
