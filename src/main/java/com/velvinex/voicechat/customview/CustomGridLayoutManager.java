@@ -36,7 +36,7 @@ public class CustomGridLayoutManager extends GridLayoutManager {
         int heightMode = getHeightMode(heightSpec);
         int widthMode = getWidthMode(widthSpec);
         int heightSize = getHeightSize(heightSpec);
-        int widthSize = getSize(widthSpec);
+        int widthSize = getWidthSize(widthSpec);
         for (int i = 0; i < itemCount; i++) {
             measurementScrapping(recycler, i, MeasureSpec.makeMeasureSpec(i, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(i, MeasureSpec.UNSPECIFIED), childSize);
             if (getOrientation() == HORIZONTAL) {
@@ -80,7 +80,7 @@ public class CustomGridLayoutManager extends GridLayoutManager {
         return MeasureSpec.getSize(heightSpec);
     }
 
-    private int getSize(int widthSpec) {
+    private int getWidthSize(int widthSpec) {
         return MeasureSpec.getSize(widthSpec);
     }
 
