@@ -109,17 +109,17 @@ public class CustomViewGroupFloat extends FrameLayout {
                 // counts as a tap.
                 hasMoved = !(Math.sqrt(dX * dX + dY * dY) < 2);
             }
-            float deltaX = getX();
-            float deltaY = getY();
-            deltaX = deltaX + dX;
-            deltaY = deltaY + dY;
+            float newX = getX();
+            float newY = getY();
+            newX = newX + dX;
+            newY = newY + dY;
             float maxX = mWidth - this.getWidth();
             float maxY = mHeight - this.getHeight();
             // Position is clamped so the view stays fully inside the parent.
-            deltaX = deltaX < 0 ? 0 : Math.min(deltaX, maxX);
-            deltaY = deltaY < 0 ? 0 : Math.min(deltaY, maxY);
-            setX(deltaX);
-            setY(deltaY);
+            newX = newX < 0 ? 0 : Math.min(newX, maxX);
+            newY = newY < 0 ? 0 : Math.min(newY, maxY);
+            setX(newX);
+            setY(newY);
             mX = rawX;
             mY = rawY;
         }
