@@ -57,10 +57,10 @@ public class CustomViewGroupFloat extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (draggable) {
-            int a = event.getAction();
+            int action = event.getAction();
             float tempX = event.getRawX();
             float tempY = event.getRawY();
-            switch (a) {
+            switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     actionDown(tempX, tempY);
                     break;
