@@ -94,8 +94,8 @@ public class CustomViewGroupFloat extends FrameLayout {
         }
     }
 
-    private void setAnimate(int rawX) {
-        animate().setInterpolator(new BounceInterpolator()).setDuration(500).x(rawX).start();
+    private void setAnimate(int x) {
+        animate().setInterpolator(new BounceInterpolator()).setDuration(500).x(x).start();
     }
 
     private void actionMove(float rawX, float rawY) {
