@@ -113,10 +113,10 @@ public class CustomFloatButton extends AppCompatImageView {
             moved = !(Math.sqrt(dx * dx + dy * dy) < 2);
         }
 
-        float mDownX = getX();
-        float mDownY = getY();
-        float endX = mDownX + dx;
-        float endY = mDownY + dy;
+        float viewX = getX();
+        float viewY = getY();
+        float endX = viewX + dx;
+        float endY = viewY + dy;
         final float maxX = mWidth - getWidth();
         final float maxY = mHeight - getHeight();
 
