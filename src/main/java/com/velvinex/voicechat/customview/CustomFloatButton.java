@@ -81,12 +81,12 @@ public class CustomFloatButton extends AppCompatImageView {
     private void actionUp() {
         // A plain tap (moved still false) never triggers the edge snap.
         if (isAttach && moved) {
-            float x = mWidth / 2;
+            float halfWidth = mWidth / 2;
             int endX = 0;
             // The side is chosen from the last raw touch X, not from the view's position. With a
             // parent 1080 wide and a button 120 wide, a finger at 600 snaps to X 960 and a finger
             // at 540 snaps to 0.
-            if (this.mX <= x) {
+            if (this.mX <= halfWidth) {
                 endX = 0;
             } else {
                 endX = mWidth - getWidth();
