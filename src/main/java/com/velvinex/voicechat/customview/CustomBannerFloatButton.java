@@ -156,14 +156,14 @@ public class CustomBannerFloatButton extends Banner {
         isMoved = false;
         mX = currentX;
         mY = currentY;
-        ViewGroup mViewGroup = (ViewGroup) this.getParent();
-        if (mViewGroup != null) {
+        ViewGroup parent = (ViewGroup) this.getParent();
+        if (parent != null) {
             final int[] location = new int[2];
             // Parent size and top are captured per gesture, so a resized parent is picked up on
             // the next DOWN.
-            mViewGroup.getLocationInWindow(location);
-            mHeight = mViewGroup.getMeasuredHeight();
-            mWidth = mViewGroup.getMeasuredWidth();
+            parent.getLocationInWindow(location);
+            mHeight = parent.getMeasuredHeight();
+            mWidth = parent.getMeasuredWidth();
             mTopY = location[1];
         }
     }
