@@ -90,9 +90,8 @@ public class CustomWaterRippleView extends RelativeLayout {
     }
 
     private Animation getAnim() {
-        RotateAnimation rotateAnimation = new RotateAnimation(0, 360,
+        return new RotateAnimation(0, 360,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        return rotateAnimation;
     }
 
     private void getAttributeSet(Context context, AttributeSet attrs) {
