@@ -125,7 +125,7 @@ public class CustomWaterRippleView extends RelativeLayout {
 
     private AnimationSet buildCartoon() {
 
-        AnimationSet mAnimationSet = new AnimationSet(true);
+        AnimationSet animationSet = new AnimationSet(true);
         ScaleAnimation scal = new ScaleAnimation(1.0F, 1.4F, 1.0F, 1.4F, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Each ripple lasts three intervals, so with the default 300 ms three staggered ripples
         // fill a 900 ms cycle.
@@ -134,9 +134,9 @@ public class CustomWaterRippleView extends RelativeLayout {
         AlphaAnimation alp = new AlphaAnimation(1.0f, 0.1f);
         alp.setDuration(defaultShowTime * 3);
         alp.setRepeatCount(-1);
-        mAnimationSet.addAnimation(scal);
-        mAnimationSet.addAnimation(alp);
-        return mAnimationSet;
+        animationSet.addAnimation(scal);
+        animationSet.addAnimation(alp);
+        return animationSet;
     }
 
 
