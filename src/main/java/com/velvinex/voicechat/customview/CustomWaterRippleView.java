@@ -23,9 +23,9 @@ public class CustomWaterRippleView extends RelativeLayout {
     private static final int animation3Message = 2;
     private AnimationSet[] mAnimationSet = new AnimationSet[size];
     private ImageView[] imgArray = new ImageView[size];
-    private int defaultShowTime = 300;
-    private float imgWidth = 50;
-    private float imgHeight = 50;
+    private int defaultShowTime = intervalTime;
+    private float imgWidth = imaSize;
+    private float imgHeight = imaSize;
     private int defaultResource = R.mipmap.mic_anim_icon;
     private boolean isAnimating;
     /**
