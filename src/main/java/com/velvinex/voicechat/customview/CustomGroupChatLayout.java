@@ -47,15 +47,15 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
             switch (message.what) {
                 case 1:
                     if (!queueModel.isEmpty()) {
-                        if (messgaeRunnable == null) {
+                        if (messageRunnable == null) {
                             // One runnable instance is reused, so its message is overwritten on
                             // every poll; this holds only because the post runs before the next
                             // poll 100 ms later.
-                            messgaeRunnable = new MessgaeRunnable();
+                            messageRunnable = new MessgaeRunnable();
                         }
                         RoomMessageEntity model = queueModel.poll();
-                        messgaeRunnable.setChatMessage(model);
-                        mHandler.post(messgaeRunnable);
+                        messageRunnable.setChatMessage(model);
+                        mHandler.post(messageRunnable);
                         mHandler.sendEmptyMessageDelayed(1, 100);
                     } else {
                         isShow = false;
@@ -66,7 +66,7 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
             return true;
         }
     });
-    private MessgaeRunnable messgaeRunnable;
+    private MessgaeRunnable messageRunnable;
     private boolean toBottomIsOk = true;
 
     /**
