@@ -180,11 +180,11 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
             // the bulk change has been laid out.
             if (toBottomIsOk) {
                 mRecyclerView.scrollToPosition(roomMessageEntities.size() - 1);
-                mRecyclerView.postDelayed(mRunnable2, 50);
+                mRecyclerView.postDelayed(scrollToEndRunnable, 50);
             }
             if (toBottomIsOk) {
                 mRecyclerView.scrollToPosition(roomMessageEntities.size() - 1);
-                mRecyclerView.postDelayed(mRunnable2, 100);
+                mRecyclerView.postDelayed(scrollToEndRunnable, 100);
             }
         });
     }
@@ -235,7 +235,7 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
 
                     if (toBottomIsOk) {
                         mRecyclerView.scrollToPosition(roomMessageEntities.size() - 1);
-                        mRecyclerView.postDelayed(mRunnable2, 50);
+                        mRecyclerView.postDelayed(scrollToEndRunnable, 50);
                     }
                 }
             }
@@ -253,7 +253,7 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
      * Deferred scroll to the last row; the checks skip it when the list has been cleared or the
      * view is gone.
      */
-    Runnable mRunnable2 = new Runnable() {
+    Runnable scrollToEndRunnable = new Runnable() {
         @Override
         public void run() {
             if (roomMessageEntities.size() > 0 && mRecyclerView != null) {
