@@ -210,8 +210,8 @@ public class CustomGroupChatLayout extends LinearLayout implements CustomRoomMes
 
         private RoomMessageEntity messageBean;
 
-        public void setChatMessage(RoomMessageEntity s) {
-            messageBean = s;
+        public void setChatMessage(RoomMessageEntity message) {
+            messageBean = message;
         }
 
         @Override
