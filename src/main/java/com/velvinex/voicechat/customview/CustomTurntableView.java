@@ -241,16 +241,16 @@ public class CustomTurntableView extends RelativeLayout {
     /**
      * ①turnCount 为 圈数
      * 也可以由需求设置
-     * ②bottomThree 为 当前选中编号
+     * ②selectedIndex 为 当前选中编号
      * ③callBack  结束回调
      */
-    public void startRotate(final int bottomThree, CurrentSelectCallBack callBack) {
+    public void startRotate(final int selectedIndex, CurrentSelectCallBack callBack) {
         // Spin is full turns minus the sectors up to and including the target, e.g. 3 turns, 6
         // users (60°), target 2: 1080 - 180 = 900°; for counts other than 2 a half sector is added
         // back so the target's middle stops at the pointer.
-        float tempLong = turnCount * 360f - sectorAngle * (bottomThree + 1);
+        float tempLong = turnCount * 360f - sectorAngle * (selectedIndex + 1);
         if (userInfoEntityList.size() != 2) {
-            tempLong = turnCount * 360f - sectorAngle * (bottomThree + 1) + sectorAngle / 2;
+            tempLong = turnCount * 360f - sectorAngle * (selectedIndex + 1) + sectorAngle / 2;
         }
         final float finalTempLong = tempLong;
         ObjectAnimator mFirstAnim = ObjectAnimator.ofFloat(this, "rotation", 0.0F, finalTempLong);
@@ -270,7 +270,7 @@ public class CustomTurntableView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                callBack.onTurnTableCallBack(bottomThree);
+                callBack.onTurnTableCallBack(selectedIndex);
             }
         });
         mFirstAnim.start();
