@@ -252,8 +252,7 @@ public class CustomTurntableView extends RelativeLayout {
         if (userInfoEntityList.size() != 2) {
             tempLong = turnCount * 360f - sectorAngle * (selectedIndex + 1) + sectorAngle / 2;
         }
-        final float finalTempLong = tempLong;
-        ObjectAnimator mFirstAnim = ObjectAnimator.ofFloat(this, "rotation", 0.0F, finalTempLong);
+        ObjectAnimator mFirstAnim = ObjectAnimator.ofFloat(this, "rotation", 0.0F, tempLong);
         mFirstAnim.setDuration(3000);
         mFirstAnim.addUpdateListener(animation -> {
 
