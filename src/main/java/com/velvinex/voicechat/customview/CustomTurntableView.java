@@ -248,11 +248,11 @@ public class CustomTurntableView extends RelativeLayout {
         // Spin is full turns minus the sectors up to and including the target, e.g. 3 turns, 6
         // users (60°), target 2: 1080 - 180 = 900°; for counts other than 2 a half sector is added
         // back so the target's middle stops at the pointer.
-        float tempLong = turnCount * 360f - sectorAngle * (selectedIndex + 1);
+        float endAngle = turnCount * 360f - sectorAngle * (selectedIndex + 1);
         if (userInfoEntityList.size() != 2) {
-            tempLong = turnCount * 360f - sectorAngle * (selectedIndex + 1) + sectorAngle / 2;
+            endAngle = turnCount * 360f - sectorAngle * (selectedIndex + 1) + sectorAngle / 2;
         }
-        ObjectAnimator mFirstAnim = ObjectAnimator.ofFloat(this, "rotation", 0.0F, tempLong);
+        ObjectAnimator mFirstAnim = ObjectAnimator.ofFloat(this, "rotation", 0.0F, endAngle);
         mFirstAnim.setDuration(3000);
         mFirstAnim.addUpdateListener(animation -> {
 
