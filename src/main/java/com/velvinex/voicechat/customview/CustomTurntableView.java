@@ -252,19 +252,19 @@ public class CustomTurntableView extends RelativeLayout {
         if (userInfoEntityList.size() != 2) {
             endAngle = turnCount * 360f - sectorAngle * (selectedIndex + 1) + sectorAngle / 2;
         }
-        ObjectAnimator mFirstAnim = ObjectAnimator.ofFloat(this, "rotation", 0.0F, endAngle);
-        mFirstAnim.setDuration(3000);
-        mFirstAnim.addUpdateListener(animation -> {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "rotation", 0.0F, endAngle);
+        animator.setDuration(3000);
+        animator.addUpdateListener(animation -> {
 
         });
         final float[] yuan_angle = {0.0f};//当前插值
-        mFirstAnim.setInterpolator(input -> {
+        animator.setInterpolator(input -> {
             // Cosine ease in and out: maps 0..1 to 0..1 with zero speed at both ends, so the wheel
             // starts and stops gently.
             yuan_angle[0] = (float) (Math.cos(Math.PI * (input + 1)) / 2) + 0.5f;
             return yuan_angle[0];
         });
-        mFirstAnim.addListener(new AnimatorListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -272,7 +272,7 @@ public class CustomTurntableView extends RelativeLayout {
                 callBack.onTurnTableCallBack(selectedIndex);
             }
         });
-        mFirstAnim.start();
+        animator.start();
     }
 
     public void show() {
