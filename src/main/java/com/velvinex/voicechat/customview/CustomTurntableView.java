@@ -92,7 +92,7 @@ public class CustomTurntableView extends RelativeLayout {
     }
 
     // 初始化图片和画笔
-    private void loadResource(int mSourceSize) {
+    private void loadResource(int userCount) {
         setBackgroundColor(Color.TRANSPARENT);
         if (OtherEmptyUtil.isEmpty(bitmapHashMap)) {
             bitmapHashMap = new HashMap<>();
@@ -104,7 +104,7 @@ public class CustomTurntableView extends RelativeLayout {
         turnCount = mTypedArray.getInt(0, turnCount);
         // Background index is sector count minus 2, so 2 sectors picks the first image and 10
         // picks the last; 0 or 1 also map to the first, and more than 10 would run past the array.
-        bgImage = BitmapFactory.decodeResource(mContext.getResources(), viewBgResourcesIdArray[mSourceSize <= 1 ? 0 : mSourceSize - 2]);
+        bgImage = BitmapFactory.decodeResource(mContext.getResources(), viewBgResourcesIdArray[userCount <= 1 ? 0 : userCount - 2]);
         //加载头像
         final RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         for (int i = 0; i < userInfoEntityList.size(); i++) {
