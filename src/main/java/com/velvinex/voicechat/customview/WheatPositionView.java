@@ -555,26 +555,26 @@ public class WheatPositionView extends FrameLayout {
      * 1,000,000,000. For example, 1999 gives "1.9K", 2500000 gives "2.5M" and 999 stays "999".
      * Text that cannot be parsed is returned unchanged, and empty text becomes "0".
      */
-    public static String numberFormat(String staticVale) {
+    public static String numberFormat(String value) {
         try {
-            double D_staticVale = Double.parseDouble(staticVale);
-            if (D_staticVale >= 1000000000) {
-                BigDecimal b = BigDecimal.valueOf(D_staticVale / 1000000000);
+            double number = Double.parseDouble(value);
+            if (number >= 1000000000) {
+                BigDecimal b = BigDecimal.valueOf(number / 1000000000);
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 return String.format("%1$.1fB", f1);
-            } else if (D_staticVale >= 1000000) {
-                BigDecimal b = BigDecimal.valueOf(D_staticVale / 1000000);
+            } else if (number >= 1000000) {
+                BigDecimal b = BigDecimal.valueOf(number / 1000000);
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 return String.format("%1$.1fM", f1);
-            } else if (D_staticVale >= 1000) {
-                BigDecimal b = BigDecimal.valueOf(D_staticVale / 1000);
+            } else if (number >= 1000) {
+                BigDecimal b = BigDecimal.valueOf(number / 1000);
                 double f1 = b.setScale(1, BigDecimal.ROUND_FLOOR).doubleValue();
                 return String.format("%1$.1fK", f1);
             } else {
-                return TextUtils.isEmpty(staticVale) ? "0" : String.valueOf(staticVale);
+                return TextUtils.isEmpty(value) ? "0" : String.valueOf(value);
             }
         } catch (Exception ignore) {
-            return TextUtils.isEmpty(staticVale) ? "0" : String.valueOf(staticVale);
+            return TextUtils.isEmpty(value) ? "0" : String.valueOf(value);
         }
 
     }
