@@ -445,8 +445,8 @@ public class AnchorWheatPositionView extends FrameLayout {
      * Each view is fully cleared before the new item loads, so a replaced animation never overlaps
      * the old one.
      */
-    private void playWheatAnim(SVGAImageView svga, String annotation, int loops) { //0 麦位动画  1  表情动画
-        Log.e(TAG, "显示麦位动画>>>>>>>>" + annotation);
+    private void playWheatAnim(SVGAImageView svga, String path, int loops) { //0 麦位动画  1  表情动画
+        Log.e(TAG, "显示麦位动画>>>>>>>>" + path);
         svga.setVideoItem(null);
         svga.clearAnimation();
         svga.clear();
@@ -459,7 +459,7 @@ public class AnchorWheatPositionView extends FrameLayout {
         svga.setFillMode(SVGAImageView.FillMode.Clear); //动画结束后的状态
         svga.setVisibility(VISIBLE);//显示
         // 动画开始
-        new AnimProvider(svga).playTributeAnim(annotation);  // 播放svga
+        new AnimProvider(svga).playTributeAnim(path);  // 播放svga
     }
 
 
