@@ -150,24 +150,24 @@ public class Repeat2Utils {
         }
     }
 
-    public void entryRoom(Context mContext, FragmentManager mFragmentManager, int rooid, String password) {
+    public void entryRoom(Context mContext, FragmentManager mFragmentManager, int roomId, String password) {
         new android.os.Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 //检测当前房间，同一房间则带上已有的房间信息进入
                 try {
                     if (OtherEmptyUtil.isNotEmpty(ApartmentRegulator.getInstance().getRoomDetailInfoBean())) {
-                        if (ApartmentRegulator.getInstance().getRoomDetailInfoBean().getRoom_id() == rooid) {
+                        if (ApartmentRegulator.getInstance().getRoomDetailInfoBean().getRoom_id() == roomId) {
                             ApartmentHomeActivity.startActivity(mContext, ApartmentRegulator.getInstance().getRoomDetailInfoBean());
                         } else {
-                            ApartmentHomeActivity.startActivity(mContext, rooid, "");
+                            ApartmentHomeActivity.startActivity(mContext, roomId, "");
                         }
                     } else {
-                        ApartmentHomeActivity.startActivity(mContext, rooid, "");
+                        ApartmentHomeActivity.startActivity(mContext, roomId, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ApartmentHomeActivity.startActivity(mContext, rooid, "");
+                    ApartmentHomeActivity.startActivity(mContext, roomId, "");
                 }
             }
         }, 100);
@@ -176,22 +176,22 @@ public class Repeat2Utils {
     /**
      * 进入房间
      */
-    private static void JumpRoom2(Context mContext, FragmentManager mFragmentManager, int rooid, String password) {
+    private static void JumpRoom2(Context mContext, FragmentManager mFragmentManager, int roomId, String password) {
         ActivityRegulator.getInstance().finisheAcvity(ApartmentHomeActivity.class);
         if (OtherEmptyUtil.isNotEmpty(password)) {
             try {
-                if (rooid == UserRegulator.getInstance().getRoomDetailInfo().getRoom_id()) {
-                    ApartmentHomeActivity.startActivity(mContext, rooid, "");
+                if (roomId == UserRegulator.getInstance().getRoomDetailInfo().getRoom_id()) {
+                    ApartmentHomeActivity.startActivity(mContext, roomId, "");
                 } else {
                     EnterErrorDialogFragemt enterErrorDialogFragemt = new EnterErrorDialogFragemt();
-                    enterErrorDialogFragemt.showDialog(mFragmentManager, rooid);
+                    enterErrorDialogFragemt.showDialog(mFragmentManager, roomId);
                 }
             } catch (Exception e) {
-                ApartmentHomeActivity.startActivity(mContext, rooid, "");
+                ApartmentHomeActivity.startActivity(mContext, roomId, "");
                 e.printStackTrace();
             }
         } else {
-            ApartmentHomeActivity.startActivity(mContext, rooid, "");
+            ApartmentHomeActivity.startActivity(mContext, roomId, "");
         }
     }
 
