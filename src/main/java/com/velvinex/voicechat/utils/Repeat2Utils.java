@@ -971,10 +971,10 @@ public class Repeat2Utils {
      * 它显示或隐藏
      *
      * @param view       视图
-     * @param userEntity 是否显示
+     * @param isShow 是否显示
      */
-    public void itIsShowOrHind(View view, boolean userEntity) {
-        if (userEntity) {
+    public void itIsShowOrHind(View view, boolean isShow) {
+        if (isShow) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
