@@ -435,14 +435,14 @@ public class Repeat2Utils {
      * 是左
      *
      * @param textView   文本视图
-     * @param cashLeft   左侧图标
-     * @param cashRignht 右侧图标
+     * @param leftDrawable   左侧图标
+     * @param rightDrawable 右侧图标
      */
-    public void isLeft(TextView textView, Drawable cashLeft, Drawable cashRignht) {
+    public void isLeft(TextView textView, Drawable leftDrawable, Drawable rightDrawable) {
         if (UserRegulator.getInstance().getCurrentLanguage().equals("ar-sa")) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(cashRignht, null, cashLeft, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, leftDrawable, null);
         } else {
-            textView.setCompoundDrawablesWithIntrinsicBounds(cashLeft, null, cashRignht, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, rightDrawable, null);
         }
     }
 
@@ -450,14 +450,14 @@ public class Repeat2Utils {
      * 是正确的
      *
      * @param textView   文本视图
-     * @param cashLeft   左侧图标
-     * @param cashRignht 右侧图标
+     * @param leftDrawable   左侧图标
+     * @param rightDrawable 右侧图标
      */
-    public void isRight(TextView textView, Drawable cashLeft, Drawable cashRignht) {
+    public void isRight(TextView textView, Drawable leftDrawable, Drawable rightDrawable) {
         if (UserRegulator.getInstance().getCurrentLanguage().equals("ar-sa")) {
-            textView.setCompoundDrawablesWithIntrinsicBounds(cashLeft, null, cashRignht, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, rightDrawable, null);
         } else {
-            textView.setCompoundDrawablesWithIntrinsicBounds(cashRignht, null, cashLeft, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, leftDrawable, null);
         }
     }
 
