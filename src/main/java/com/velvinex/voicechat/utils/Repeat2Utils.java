@@ -711,12 +711,12 @@ public class Repeat2Utils {
     /**
      * 图像亮点可见性
      */
-    public static void ImageBlingVisibility(Context context, ImageView mRoomId, int roomId, int is_benming) {
+    public static void ImageBlingVisibility(Context context, ImageView imageView, int roomId, int is_benming) {
 
         if (is_benming == 1) {
-            GlideUtil.loadImage(context, NetWorkConfig.getImageBaseUrlDefault() + "home/lianghao/yonghu/" + roomId + ".png", mRoomId);
+            GlideUtil.loadImage(context, NetWorkConfig.getImageBaseUrlDefault() + "home/lianghao/yonghu/" + roomId + ".png", imageView);
         } else {
-            GlideUtil.loadImage(context, NetWorkConfig.getImageBaseUrlDefault() + "home/lianghao/fangjian/" + roomId + ".png", mRoomId);
+            GlideUtil.loadImage(context, NetWorkConfig.getImageBaseUrlDefault() + "home/lianghao/fangjian/" + roomId + ".png", imageView);
         }
 
     }
