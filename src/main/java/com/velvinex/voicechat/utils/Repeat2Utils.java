@@ -1029,26 +1029,26 @@ public class Repeat2Utils {
     }
 
     public boolean dominoIsVISIBLE() {
-        boolean showLudo = false;
+        boolean showDomino = false;
         if (UserRegulator.getInstance().getConfigInfo().getH_game_domino() == 1) {
             if (UserRegulator.getInstance().getRoomDetailInfo().getDomino_game() == 2) {
                 if (ApartmentRegulator.getInstance().getRoomDetailInfoBean().getUser_type() > 1) {
-                    showLudo = true;
+                    showDomino = true;
                 } else {
-                    showLudo = false;
+                    showDomino = false;
                 }
             } else if (UserRegulator.getInstance().getRoomDetailInfo().getDomino_game() == 3) {
-                showLudo = true;
+                showDomino = true;
             } else {
                 if (ApartmentRegulator.getInstance().getRoomDetailInfoBean().getUser_type() > 2) {
-                    showLudo = true;
+                    showDomino = true;
                 } else {
-                    showLudo = false;
+                    showDomino = false;
                 }
             }
         } else {
-            showLudo = false;
+            showDomino = false;
         }
-        return showLudo;
+        return showDomino;
     }
 }
