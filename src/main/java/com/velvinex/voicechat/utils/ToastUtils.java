@@ -46,10 +46,10 @@ public class ToastUtils {
         // once with toast now null to build a new one.
         if(toast == null) {
             try {
-                ParentApplication binding = ParentApplication.getInstance();
+                ParentApplication application = ParentApplication.getInstance();
                 // A custom view holds the text, so each message needs its own inflated layout.
-                toast = new Toast(binding);
-                View view = LayoutInflater.from(binding).inflate(R.layout.mbase_toast_view, null);
+                toast = new Toast(application);
+                View view = LayoutInflater.from(application).inflate(R.layout.mbase_toast_view, null);
                 AppCompatTextView textView = view.findViewById(R.id.mbase_toast_text_view);
                 textView.setText(str);
                 toast.setDuration(Toast.LENGTH_SHORT);
