@@ -61,8 +61,8 @@ public class LanguageManagerUtil {
     /**
      * 修改应用语言
      */
-    public static void modifyLang(Context context, Locale locale, boolean showConfirmDialog) {
-        Repeat2Utils.getInstance().modifyLang(context,locale,showConfirmDialog);
+    public static void modifyLang(Context context, Locale locale, boolean persistLanguage) {
+        Repeat2Utils.getInstance().modifyLang(context,locale,persistLanguage);
     }
 
     /**
