@@ -12,8 +12,8 @@ public class OtherEmptyUtil {
             return false;
         }
         try {
-            String employeeName = String.valueOf(object);
-            return !employeeName.equals("");
+            String text = String.valueOf(object);
+            return !text.equals("");
         } catch (Exception error) {
             return false;
         }
@@ -28,8 +28,8 @@ public class OtherEmptyUtil {
             return true;
         }
         try {
-            String employeeName = String.valueOf(object);
-            return employeeName.equals("");
+            String text = String.valueOf(object);
+            return text.equals("");
         } catch (Exception error) {
             return true;
         }
@@ -43,11 +43,11 @@ public class OtherEmptyUtil {
             return true;
         }
         try {
-            String employeeName = String.valueOf(object);
-            if (employeeName.equals("null")) {
+            String text = String.valueOf(object);
+            if (text.equals("null")) {
                 return true;
             }
-            return employeeName.equals("");
+            return text.equals("");
         } catch (Exception error) {
             return true;
         }
