@@ -33,7 +33,7 @@ public class SharedPreferenceUtils {
 	 * Weak references, so registered listeners can be collected; cleared entries are removed
 	 * during dispatch.
 	 */
-	private static List<WeakReference<OnSharedPreferenceChangeListener>> linkedList = new LinkedList<>();
+	private static List<WeakReference<OnSharedPreferenceChangeListener>> listeners = new LinkedList<>();
 
 	/**
 	 * Static methods only; creating an instance throws.
@@ -51,11 +51,11 @@ public class SharedPreferenceUtils {
 			synchronized (SharedPreferenceUtils.class) {
 				if (preferences == null) {
 					preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-					// One internal listener fans out to linkedList under the class lock, so change
+					// One internal listener fans out to listeners under the class lock, so change
 					// callbacks run while the lock is held.
 					preferences.registerOnSharedPreferenceChangeListener((sharedPreferences, key) -> {
 						synchronized (SharedPreferenceUtils.class) {
-							Iterator<WeakReference<OnSharedPreferenceChangeListener>> iterator = linkedList.iterator();
+							Iterator<WeakReference<OnSharedPreferenceChangeListener>> iterator = listeners.iterator();
 							while (iterator.hasNext()) {
 								WeakReference<OnSharedPreferenceChangeListener> listenerWeakReference = iterator.next();
 								OnSharedPreferenceChangeListener listener = listenerWeakReference.get();
