@@ -88,18 +88,18 @@ public class SharedPreferenceUtils {
 		}
 	}
 
-	public static void putString(Context context, String key, String object) {
+	public static void putString(Context context, String key, String value) {
 		createSP(context);
 		synchronized (SharedPreferenceUtils.class) {
 			// commit writes synchronously on the calling thread while holding the class lock.
-			preferences.edit().putString(key, object).commit();
+			preferences.edit().putString(key, value).commit();
 		}
 	}
 
-	public static void putInt(Context context, String key, int object) {
+	public static void putInt(Context context, String key, int value) {
 		createSP(context);
 		synchronized (SharedPreferenceUtils.class) {
-			preferences.edit().putInt(key, object).commit();
+			preferences.edit().putInt(key, value).commit();
 		}
 	}
 
@@ -124,10 +124,10 @@ public class SharedPreferenceUtils {
 		}
 	}
 
-	public static void putLong(Context context, String key, long object) {
+	public static void putLong(Context context, String key, long value) {
 		createSP(context);
 		synchronized (SharedPreferenceUtils.class) {
-			preferences.edit().putLong(key, object).commit();
+			preferences.edit().putLong(key, value).commit();
 		}
 	}
 
@@ -173,10 +173,10 @@ public class SharedPreferenceUtils {
 		}
 	}
 
-	public static void putBoolean(Context context, String key, boolean object) {
+	public static void putBoolean(Context context, String key, boolean value) {
 		createSP(context);
 		synchronized (SharedPreferenceUtils.class) {
-			preferences.edit().putBoolean(key, object).commit();
+			preferences.edit().putBoolean(key, value).commit();
 		}
 	}
 }
