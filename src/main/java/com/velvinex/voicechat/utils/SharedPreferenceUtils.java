@@ -139,8 +139,8 @@ public class SharedPreferenceUtils {
 	 * A missing key yields "", and Gson's fromJson returns null for empty input.
 	 */
 	public static <T> T getObject(Context context, String key, Class<T> clazz) {
-		String object = getString(context, key);
-		return GsonUtil.getGson().fromJson(object, clazz);
+		String json = getString(context, key);
+		return GsonUtil.getGson().fromJson(json, clazz);
 	}
 
 	public static Map<String, ?> getAll(Context context) {
