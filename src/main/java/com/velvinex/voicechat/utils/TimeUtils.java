@@ -36,12 +36,12 @@ public class TimeUtils {
 
     /**
      * 将时间戳格式化为字符串
-     * @param seconds 需要转换的毫秒时间戳
+     * @param millis 需要转换的毫秒时间戳
      * @param format  需要转换成的时间格式
      * @return
      */
-    public static String getDateToString(long seconds,String format) {
-        Date date = new Date(seconds);
+    public static String getDateToString(long millis,String format) {
+        Date date = new Date(millis);
         SimpleDateFormat sf = new SimpleDateFormat(format);
         return sf.format(date);
     }
