@@ -202,16 +202,14 @@ public class TimeUtils {
 
     public static String getCurrentTime() {
         long time = System.currentTimeMillis() / 1000;//获取系统时间的10位的时间戳
-        String str = String.valueOf(time);
-        return str;
+        return String.valueOf(time);
     }
 
     /**
      * 获取系统时间戳
      */
     public static long getCurrentTimeLong() {
-        long time = System.currentTimeMillis() / 1000;//获取系统时间的10位的时间戳
-        return time;
+        return System.currentTimeMillis() / 1000;//获取系统时间的10位的时间戳
     }
 
     /**
@@ -271,21 +269,18 @@ public class TimeUtils {
     }
 
     public static String getToMonthAndDay(long ms){
-        String date = new SimpleDateFormat("MM/dd", Locale.ENGLISH).format(ms);
-        return date;
+        return new SimpleDateFormat("MM/dd", Locale.ENGLISH).format(ms);
     }
 
 
     public static String getDay(long ms){
-        String date = new SimpleDateFormat("yyyy:MM:dd", Locale.ENGLISH).format(ms);
-        return date;
+        return new SimpleDateFormat("yyyy:MM:dd", Locale.ENGLISH).format(ms);
     }
 
     public static String getToHAndM(long ms){
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
         dateFormat.setTimeZone(TimeZone.getDefault());
-        String date = dateFormat.format(ms);
-        return date;
+        return dateFormat.format(ms);
     }
 
     /**
