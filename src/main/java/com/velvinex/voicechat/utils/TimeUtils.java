@@ -189,11 +189,11 @@ public class TimeUtils {
     public static int getMonthCount(int year, int month) {
         // month is 1-based and converted to Calendar's 0-based month; the day of month is set to
         // 1 first, so the chosen month cannot roll over into the next one.
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);
-        a.set(Calendar.YEAR, year);
-        a.set(Calendar.MONTH, month - 1);
-        return a.getActualMaximum(Calendar.DATE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        return calendar.getActualMaximum(Calendar.DATE);
     }
 
     /**
