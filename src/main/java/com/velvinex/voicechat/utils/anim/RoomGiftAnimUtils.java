@@ -33,12 +33,12 @@ public class RoomGiftAnimUtils {
     /**
      * combo进场 出现位移效果
      */
-    public void comboEnterNumberAnimation(View comboAnimL, View textView11234) {
+    public void comboEnterNumberAnimation(View comboAnimL, View comboNumber) {
         //进场动画 combo和number
-        other(comboAnimL, textView11234);
+        other(comboAnimL, comboNumber);
     }
 
-    private void other(View comboAnimL, View textView11234) {
+    private void other(View comboAnimL, View comboNumber) {
 
         if (OtherEmptyUtil.isEmpty(spring1)) {
             spring1 = Repeat2Utils.getInstance().getSpringNoSame(comboAnimL);
@@ -48,7 +48,7 @@ public class RoomGiftAnimUtils {
         spring1.setEndValue(0);
 
         if (OtherEmptyUtil.isEmpty(spring2)) {
-            spring2 = Repeat2Utils.getInstance().getSpringNoSameText(textView11234);
+            spring2 = Repeat2Utils.getInstance().getSpringNoSameText(comboNumber);
         }
         spring2.setCurrentValue(1.4);
         spring2.setEndValue(1.0);
