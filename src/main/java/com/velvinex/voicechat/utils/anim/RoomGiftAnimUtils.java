@@ -11,7 +11,7 @@ public class RoomGiftAnimUtils {
 
     private Spring spring, spring1, spring2;
 
-    private void cluster(View view) {
+    private void popIn(View view) {
 
         // Each spring is created once per instance and reused; later calls only reset its values.
         if (OtherEmptyUtil.isEmpty(spring)) {
@@ -27,7 +27,7 @@ public class RoomGiftAnimUtils {
      */
     public void comboNumberAnimation(View comboNumber) {
         //进场动画 combo.number
-        cluster(comboNumber);
+        popIn(comboNumber);
     }
 
     /**
