@@ -35,10 +35,10 @@ public class RoomGiftAnimUtils {
      */
     public void comboEnterNumberAnimation(View comboAnimL, View comboNumber) {
         //进场动画 combo和number
-        other(comboAnimL, comboNumber);
+        slideAndPopIn(comboAnimL, comboNumber);
     }
 
-    private void other(View comboAnimL, View comboNumber) {
+    private void slideAndPopIn(View comboAnimL, View comboNumber) {
 
         if (OtherEmptyUtil.isEmpty(spring1)) {
             spring1 = Repeat2Utils.getInstance().getSpringNoSame(comboAnimL);
