@@ -35,8 +35,8 @@ public abstract class ParentManage {
         this.mView = view;
     }
 
-    public static ParentManage buildParentManage(FragmentManager fragmentManager, int current, RoomBaseHost roomBaseHost, RoomConnector.View view) {
-        return Repeat2Utils.getInstance().getParentManage(fragmentManager, current, roomBaseHost, view);
+    public static ParentManage buildParentManage(FragmentManager fragmentManager, int userType, RoomBaseHost roomBaseHost, RoomConnector.View view) {
+        return Repeat2Utils.getInstance().getParentManage(fragmentManager, userType, roomBaseHost, view);
     }
 
     public abstract void onWheatPositionClick(SeatBeanInfoEntity seatBeanInfoEntity);
