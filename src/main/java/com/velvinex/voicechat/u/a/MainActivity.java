@@ -779,17 +779,17 @@ public class MainActivity extends ParentActivity implements Observer {
     /**
      * 设置底部的背景image
      *
-     * @param imgBottomHome
+     * @param imageView
      * @param path
      */
-    private void setBottomImage(ImageView imgBottomHome, String path) {
+    private void setBottomImage(ImageView imageView, String path) {
         Glide.with(Application.getInstance())
                 .asBitmap()
                 .load(NetWorkConfig.getImageBaseUrlDefault() + path)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        imgBottomHome.setImageBitmap(resource);
+                        imageView.setImageBitmap(resource);
                     }
 
                     @Override
@@ -802,11 +802,11 @@ public class MainActivity extends ParentActivity implements Observer {
     /**
      * 设置底部的背景image
      *
-     * @param imgBottomHome
+     * @param imageView
      * @param path
      * @param isSelect
      */
-    private void setBottomImage(String path, ImageView imgBottomHome, boolean isSelect) {
+    private void setBottomImage(String path, ImageView imageView, boolean isSelect) {
 
         Glide.with(Application.getInstance())
                 .asBitmap()
@@ -815,7 +815,7 @@ public class MainActivity extends ParentActivity implements Observer {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Drawable drawable = new BitmapDrawable(resource);
-                        ViewGroup.LayoutParams layoutParams = imgBottomHome.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                         if (isSelect) {
                             layoutParams.width = ScreenUtil.dp2px(33);
                             layoutParams.height = ScreenUtil.dp2px(35);
@@ -823,8 +823,8 @@ public class MainActivity extends ParentActivity implements Observer {
                             layoutParams.width = ScreenUtil.dp2px(22);
                             layoutParams.height = ScreenUtil.dp2px(22);
                         }
-                        imgBottomHome.setLayoutParams(layoutParams);
-                        imgBottomHome.setBackgroundDrawable(drawable);
+                        imageView.setLayoutParams(layoutParams);
+                        imageView.setBackgroundDrawable(drawable);
 
                     }
 
