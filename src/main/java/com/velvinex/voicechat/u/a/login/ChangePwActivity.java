@@ -173,7 +173,7 @@ public class ChangePwActivity extends ParentActivity<LoginTemplate, LoginBaseHos
     }
 
     @Override
-    public void BindAccount(String code, String userInfoEntity) {
+    public void BindAccount(String data, String type) {
 
     }
 

@@ -358,7 +358,7 @@ public class LoginActivity extends ParentActivity<LoginTemplate, LoginBaseHost> 
   }
 
   @Override
-  public void BindAccount(String token, String tx_sig) {
+  public void BindAccount(String data, String type) {
 
   }
 

@@ -149,7 +149,7 @@ public class PhoneLoginActivity extends ParentActivity<LoginTemplate, LoginBaseH
     }
 
     @Override
-    public void BindAccount(String code, String userInfoEntity) {
+    public void BindAccount(String data, String type) {
     }
 
     @Override

@@ -343,7 +343,7 @@ public class RegisterActivity extends ParentActivity<LoginTemplate, LoginBaseHos
     }
 
     @Override
-    public void BindAccount(String type, String secretCode) {
+    public void BindAccount(String data, String type) {
     }
 
     @Override

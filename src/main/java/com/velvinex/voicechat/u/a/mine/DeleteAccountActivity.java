@@ -95,7 +95,7 @@ public class DeleteAccountActivity extends ParentActivity<LoginTemplate, LoginBa
     }
 
     @Override
-    public void BindAccount(String Action, String Message) {
+    public void BindAccount(String data, String type) {
 
     }
 
