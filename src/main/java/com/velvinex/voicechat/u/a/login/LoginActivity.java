@@ -348,7 +348,7 @@ public class LoginActivity extends ParentActivity<LoginTemplate, LoginBaseHost> 
   }
 
   @Override
-  public void SecretCodeSuccess(String secretCodeEntities) {
+  public void SecretCodeSuccess(String message) {
 
   }
 

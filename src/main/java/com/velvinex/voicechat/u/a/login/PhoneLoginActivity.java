@@ -141,7 +141,7 @@ public class PhoneLoginActivity extends ParentActivity<LoginTemplate, LoginBaseH
     }
 
     @Override
-    public void SecretCodeSuccess(String userInfoEntity) {
+    public void SecretCodeSuccess(String message) {
     }
 
     @Override

@@ -319,7 +319,7 @@ public class RegisterActivity extends ParentActivity<LoginTemplate, LoginBaseHos
 
 
     @Override
-    public void SecretCodeSuccess(String secretCode) {
+    public void SecretCodeSuccess(String message) {
     }
 
     @Override
