@@ -616,7 +616,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Tiles with an empty shop_img are ignored, and "more" opens the full medal list.
-                String data = ((MedalBean) adapterInsignia.getData().get(position)).getShop_img();
+                String data = adapterInsignia.getData().get(position).getShop_img();
                 if (OtherEmptyUtil.isEmpty(data)) {
                     return;
                 }
@@ -643,7 +643,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
                         }
                     });
 
-                    String svga = ((MedalBean) adapterInsignia.getData().get(position)).getSvga();
+                    String svga = adapterInsignia.getData().get(position).getSvga();
                     //没有播放Svga，再看看有没有图片
                     if (OtherEmptyUtil.isEmpty(svga)) {
                         GlideUtil.loadImageBadge(UserDetailActivity.this, data, full_image);
@@ -668,7 +668,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
         adapterRoomInsignia.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                String data = ((MedalBean) adapterRoomInsignia.getData().get(position)).getShop_img();
+                String data = adapterRoomInsignia.getData().get(position).getShop_img();
                 if (OtherEmptyUtil.isEmpty(data)) {
                     return;
                 }
@@ -695,7 +695,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
                         }
                     });
 
-                    String svga = ((MedalBean) adapterRoomInsignia.getData().get(position)).getSvga();
+                    String svga = adapterRoomInsignia.getData().get(position).getSvga();
                     //没有播放Svga，再看看有没有图片
                     if (OtherEmptyUtil.isEmpty(svga)) {
                         GlideUtil.loadImageBadge(UserDetailActivity.this, data, full_image);
@@ -719,7 +719,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
         rvFamilyBadge.setFocusable(false);
         rvFamilyBadge.setAdapter(adapterFamilyInsignia);
         adapterFamilyInsignia.setOnItemClickListener((adapter, view, position) -> {
-            String data = ((MedalBean) adapterFamilyInsignia.getData().get(position)).getShop_img();
+            String data = adapterFamilyInsignia.getData().get(position).getShop_img();
             if (OtherEmptyUtil.isEmpty(data)) {
                 return;
             }
@@ -746,7 +746,7 @@ public class UserDetailActivity extends ParentActivity<UserTemplate, UserBaseHos
                     }
                 });
 
-                String svga = ((MedalBean) adapterFamilyInsignia.getData().get(position)).getSvga();
+                String svga = adapterFamilyInsignia.getData().get(position).getSvga();
                 //没有播放Svga，再看看有没有图片
                 if (OtherEmptyUtil.isEmpty(svga)) {
                     GlideUtil.loadImageBadge(UserDetailActivity.this, data, full_image);
