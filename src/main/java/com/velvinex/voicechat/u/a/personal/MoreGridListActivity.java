@@ -141,7 +141,7 @@ public class MoreGridListActivity extends ParentActivity {
                 if (AntiClickUtil.isFastClick2()) {
                     return;
                 }
-                String imgUrl = ((MedalBean) adapterInsignia.getData().get(position)).getShop_img();
+                String imgUrl = adapterInsignia.getData().get(position).getShop_img();
                 // A medal without a shop image opens nothing, even if it has an animation.
                 if (OtherEmptyUtil.isEmpty(imgUrl)) {
                     return;
@@ -156,7 +156,7 @@ public class MoreGridListActivity extends ParentActivity {
                 full_image.setLayoutParams(layoutParams);
                 ImageView close =  dialogView.findViewById(R.id.close);
                 close.setOnClickListener(v -> dialog.dismiss());
-                String svga = ((MedalBean) adapterInsignia.getData().get(position)).getSvga();
+                String svga = adapterInsignia.getData().get(position).getSvga();
                 // The static image is shown only when there is no animation. Otherwise the
                 // animation is played in the same view.
                 if (OtherEmptyUtil.isEmpty(svga)) {
@@ -185,12 +185,12 @@ public class MoreGridListActivity extends ParentActivity {
                     RoomGiftInfoEntity roomGiftInfoEntity = new RoomGiftInfoEntity();
                     // An mpf resource takes priority over svga. In that case the gift type is 2,
                     // otherwise it is 1 and the svga is used.
-                    if (OtherEmptyUtil.isNotEmpty(((MountEntity) adapterMount.getData().get(position)).getPresents_mpf())) {
+                    if (OtherEmptyUtil.isNotEmpty(adapterMount.getData().get(position).getPresents_mpf())) {
                         roomSendGiftEntity.setGiftType(2);
-                        roomGiftInfoEntity.setPresents_mpf(((MountEntity) adapterMount.getData().get(position)).getPresents_mpf());
+                        roomGiftInfoEntity.setPresents_mpf(adapterMount.getData().get(position).getPresents_mpf());
                     } else {
                         roomSendGiftEntity.setGiftType(1);
-                        roomGiftInfoEntity.setPresents_svga(((MountEntity) adapterMount.getData().get(position)).getSvga());
+                        roomGiftInfoEntity.setPresents_svga(adapterMount.getData().get(position).getSvga());
                     }
                     if (OtherEmptyUtil.isNotEmpty(userInfoEntity)) {
                         roomSendGiftEntity.setSender(userInfoEntity);
