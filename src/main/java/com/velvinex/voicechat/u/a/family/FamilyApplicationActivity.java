@@ -76,7 +76,7 @@ public class FamilyApplicationActivity extends ParentActivity {
 
             // Uses the field and not the lambda parameter of the same name, which the parameter
             // shadows here.
-            FamilyMemberEntity memberEntity = (FamilyMemberEntity) this.adapter.getData().get(position);
+            FamilyMemberEntity memberEntity = this.adapter.getData().get(position);
 
             switch (view.getId()) {
                 case R.id.img_avatar:
