@@ -103,7 +103,7 @@ public class FamilyMembersMoreActivity extends ParentActivity {
             if (AntiClickUtil.isFastClick2()) {
                 return;
             }
-            UserDetailActivity.launcher(this, ((FamilyMemberEntity) this.adapter.getData().get(position)).getUser_id());
+            UserDetailActivity.launcher(this, this.adapter.getData().get(position).getUser_id());
         });
         // With search text present, loading more only finishes the footer, since the search
         // endpoint returns one complete result set.
