@@ -59,7 +59,7 @@ public class ApplyFriendActivity extends ParentActivity {
             }
         });
         adapter.setOnItemClickListener((adapter, view, position) ->
-                UserDetailActivity.launcher(this, ((AddingFriendRequestEntity)this.adapter.getData().get(position)).getInfo().getUser_id())
+                UserDetailActivity.launcher(this, this.adapter.getData().get(position).getInfo().getUser_id())
         );
 
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
