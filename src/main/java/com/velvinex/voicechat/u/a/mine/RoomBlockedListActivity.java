@@ -74,7 +74,7 @@ public class RoomBlockedListActivity extends ParentActivity {
             // The position is captured at click time, and the success callback below removes that
             // same index. If the list changes before the reply arrives, a different row may be
             // removed.
-            RoomDetailInfoEntity entity = (RoomDetailInfoEntity) this.adapter.getData().get(position);
+            RoomDetailInfoEntity entity = this.adapter.getData().get(position);
             if (OtherEmptyUtil.isNotEmpty(entity)) {
                 DialogUtils.ShowGeneralDialog(this, getString(R.string.dialog_Tip), getString(R.string.remove_the_item_), view1 -> {
                     showLoadBox("");
