@@ -97,7 +97,7 @@ public class TopicDetailsActivity extends ParentActivity implements Observer {
                 if (AntiClickUtil.isFastClick2()) return;
                 // The adapter is read through the outer field rather than the callback argument.
                 // The click position is assumed to still be inside the current data.
-                MomentsEntity momentsEntity = (MomentsEntity) TopicDetailsActivity.this.adapter.getData().get(position);
+                MomentsEntity momentsEntity = TopicDetailsActivity.this.adapter.getData().get(position);
                 if (momentsEntity == null) return;
                 MomentsDetailsActivity.startActivity(TopicDetailsActivity.this, momentsEntity.getPyq_id());
             }
@@ -105,7 +105,7 @@ public class TopicDetailsActivity extends ParentActivity implements Observer {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                MomentsEntity momentsEntity = (MomentsEntity) TopicDetailsActivity.this.adapter.getData().get(position);
+                MomentsEntity momentsEntity = TopicDetailsActivity.this.adapter.getData().get(position);
                 if (momentsEntity == null) return;
                 if (view.getId() == R.id.img_report) {
                     if (AntiClickUtil.isFastClick2()) return;
