@@ -423,7 +423,7 @@ public class RoomSettingActivity extends ParentActivity {
         listPicker.add("10");
         listPicker.add("15");
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_select_room_lucky_number_layout, null);
-        Dialog chooseImageDialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
+        Dialog dialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
         RecyclerView mRecyclerView = view.findViewById(R.id.mRecyclerView);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
@@ -441,7 +441,7 @@ public class RoomSettingActivity extends ParentActivity {
             mAdapter.setSelectText(micNumber);
             mAdapter.notifyDataSetChanged();
         });
-        tvCancel.setOnClickListener(view12 -> chooseImageDialog.dismiss());
+        tvCancel.setOnClickListener(view12 -> dialog.dismiss());
         tvConfirm.setOnClickListener(view2 -> {
             // Seat counts are compared as strings, so "10" matches a cached int of 10 with no
             // parsing.
@@ -449,9 +449,9 @@ public class RoomSettingActivity extends ParentActivity {
                 roomInfoMap.put("zw_num", micNumber);
                 modifyRoomInfo(14);
             }
-            chooseImageDialog.dismiss();
+            dialog.dismiss();
         });
-        chooseImageDialog.show();
+        dialog.show();
 
     }
 
@@ -541,7 +541,7 @@ public class RoomSettingActivity extends ParentActivity {
         listPicker.add("2");
         listPicker.add("3");
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_select_room_lucky_number_layout, null);
-        Dialog chooseImageDialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
+        Dialog dialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
         RecyclerView mRecyclerView = view.findViewById(R.id.mRecyclerView);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
@@ -558,15 +558,15 @@ public class RoomSettingActivity extends ParentActivity {
             mAdapter.setSelectText(luckyNumber);
             mAdapter.notifyDataSetChanged();
         });
-        tvCancel.setOnClickListener(view12 -> chooseImageDialog.dismiss());
+        tvCancel.setOnClickListener(view12 -> dialog.dismiss());
         tvConfirm.setOnClickListener(view2 -> {
             if (!luckyNumber.equals(roomDetailInfoEntity.getLucky_number_digits() + "")) {
                 roomInfoMap.put("figure", luckyNumber);
                 modifyRoomInfo(10);
             }
-            chooseImageDialog.dismiss();
+            dialog.dismiss();
         });
-        chooseImageDialog.show();
+        dialog.show();
     }
 
     /**
@@ -574,7 +574,7 @@ public class RoomSettingActivity extends ParentActivity {
      */
     private void showRoomTagDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_select_room_tag_layout, null);
-        Dialog chooseImageDialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
+        Dialog dialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
         RecyclerView mRecyclerView = view.findViewById(R.id.mRecyclerView);
         ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.room_setting_room_tag);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
@@ -593,7 +593,7 @@ public class RoomSettingActivity extends ParentActivity {
             mAdapter.setSelectText(mAdapter.getData().get(position));
             mAdapter.notifyDataSetChanged();
         });
-        tvCancel.setOnClickListener(view12 -> chooseImageDialog.dismiss());
+        tvCancel.setOnClickListener(view12 -> dialog.dismiss());
         tvConfirm.setOnClickListener(view2 -> {
             // r_tag is reset to the cached tag on each open, so confirming without a tap sends
             // nothing.
@@ -605,9 +605,9 @@ public class RoomSettingActivity extends ParentActivity {
                 roomInfoMap.put("room_label", r_tag + "");
                 modifyRoomInfo(3);
             }
-            chooseImageDialog.dismiss();
+            dialog.dismiss();
         });
-        chooseImageDialog.show();
+        dialog.show();
     }
 
     /**
