@@ -764,17 +764,17 @@ public class RoomSettingActivity extends ParentActivity {
     }
 
     /**
-     * mType 1 edits the announcement (50 characters max) and mType 2 edits the welcome message
-     * (100 characters max). Both are trimmed, must not be empty, and are screened for sensitive
-     * words.
+     * noticeType 1 edits the announcement (50 characters max) and noticeType 2 edits the welcome
+     * message (100 characters max). Both are trimmed, must not be empty, and are screened for
+     * sensitive words.
      */
-    private void showRoomNoticeDialog(int mType) {
+    private void showRoomNoticeDialog(int noticeType) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_edittext_layout, null);
         Dialog mCommRemindDialog = DialogUtils.ShowDialog(this, view, 30, Gravity.CENTER, false);
         TextView tvTitle = view.findViewById(R.id.tv_Dialog_Title);
         EditText etName = view.findViewById(R.id.et_Name);
         etName.addTextChangedListener(new MyTextWatcher());
-        if (mType == 1) {
+        if (noticeType == 1) {
             tvTitle.setText(R.string.room_annount_1);
             // The input filter is what actually limits length. The later length check reports a
             // too-long value with a toast.
@@ -782,7 +782,7 @@ public class RoomSettingActivity extends ParentActivity {
             etName.setHint(R.string.room_annount_2);
             if (!TextUtils.isEmpty(roomDetailInfoEntity.getRoom_announcement()))
                 etName.setText(roomDetailInfoEntity.getRoom_announcement());
-        } else if (mType == 2) {
+        } else if (noticeType == 2) {
             tvTitle.setText(R.string.modify_welcome_words);
             etName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
             etName.setHint(R.string.please_input_welcome_words);
@@ -794,7 +794,7 @@ public class RoomSettingActivity extends ParentActivity {
         view.findViewById(R.id.img_Dialog_Close).setOnClickListener(view12 -> mCommRemindDialog.dismiss());
         view.findViewById(R.id.tv_Cancel).setOnClickListener(view1 -> mCommRemindDialog.dismiss());
         view.findViewById(R.id.tv_Confirm).setOnClickListener(view13 -> {
-            if (mType == 1) {
+            if (noticeType == 1) {
                 roomNotice = etName.getText().toString().trim();
 
                 if (TextUtils.isEmpty(roomNotice)) {
@@ -813,7 +813,7 @@ public class RoomSettingActivity extends ParentActivity {
                 roomInfoMap.clear();
                 roomInfoMap.put("room_announcement", roomNotice);
                 modifyRoomInfo(4);
-            } else if (mType == 2) {
+            } else if (noticeType == 2) {
                 roomWelcomeMessage = etName.getText().toString().trim();
                 if (TextUtils.isEmpty(roomWelcomeMessage)) {
                     toastMessage(getString(R.string.please_input_welcome_words));
