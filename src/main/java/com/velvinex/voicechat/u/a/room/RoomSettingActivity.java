@@ -315,7 +315,7 @@ public class RoomSettingActivity extends ParentActivity {
                 mLimitList.add(getString(R.string.all_leb));
                 mLimitList.add(getString(R.string.owner_and_admin));
                 mLimitList.add(getString(R.string.admin_member));
-                initActiveTimeOptionPicker();
+                showLimitPicker();
                 break;
             case R.id.rl_set_room_create_Spinner: //spinner创建权限
                 if (AntiClickUtil.isFastClick2()) return;
@@ -324,7 +324,7 @@ public class RoomSettingActivity extends ParentActivity {
                 mLimitList.add(getString(R.string.all_leb));
                 mLimitList.add(getString(R.string.owner_and_admin));
                 mLimitList.add(getString(R.string.admin_member));
-                initActiveTimeOptionPicker();
+                showLimitPicker();
                 break;
             case R.id.rl_set_room_create_domino: //Domino创建权限
                 mType = 3;
@@ -332,7 +332,7 @@ public class RoomSettingActivity extends ParentActivity {
                 mLimitList.add(getString(R.string.all_leb));
                 mLimitList.add(getString(R.string.owner_and_admin));
                 mLimitList.add(getString(R.string.admin_member));
-                initActiveTimeOptionPicker();
+                showLimitPicker();
                 break;
 
             // Each switch flips its local value first and sends a map holding only that key plus
@@ -409,7 +409,7 @@ public class RoomSettingActivity extends ParentActivity {
                 mLimitList.clear();
                 mLimitList.add(getString(R.string.owner_and_admin));
                 mLimitList.add(getString(R.string.admin_member));
-                initActiveTimeOptionPicker();
+                showLimitPicker();
                 break;
         }
     }
@@ -458,7 +458,7 @@ public class RoomSettingActivity extends ParentActivity {
     /**
      * 游戏创建权限与主播上麦类型选择
      */
-    private void initActiveTimeOptionPicker() {
+    private void showLimitPicker() {
         // The picker is built, and given its rows, only on the first call. Later calls reuse it
         // after the caller has cleared and refilled mLimitList.
         if (mGameCreatePickerView == null) {
