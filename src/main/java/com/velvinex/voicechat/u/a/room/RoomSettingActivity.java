@@ -153,10 +153,10 @@ public class RoomSettingActivity extends ParentActivity {
     //麦位数量
     private String micNumber = "";
     private final Map<String, Object> roomInfoMap = new HashMap<>();
-    private int intLudoStart = 0;
-    private int intDominoStart = 0;
-    private int intSpinnerStart = 0;
-    private int intAnchorTypeStart = 0;//主播上麦类型
+    private int ludoLimit = 0;
+    private int dominoLimit = 0;
+    private int spinnerLimit = 0;
+    private int anchorType = 0;//主播上麦类型
 
     private int mType = 1;
     private List<String> mLimitList;
@@ -475,10 +475,10 @@ public class RoomSettingActivity extends ParentActivity {
                             //ludo创建 1.代表仅房主管理员 2代表管理员麦上用户
                             roomInfoMap.clear();
                             // Row 0 (everyone) becomes 3, row 1 becomes 1 and row 2 becomes 2. The
-                            // same number is kept in intLudoStart so the cache can be updated
+                            // same number is kept in ludoLimit so the cache can be updated
                             // after success.
                             roomInfoMap.put("ld_switch", options1 == 0 ? 3 : options1 == 1 ? 1 : 2);
-                            intLudoStart = options1 == 0 ? 3 : options1 == 1 ? 1 : 2;
+                            ludoLimit = options1 == 0 ? 3 : options1 == 1 ? 1 : 2;
                             modifyRoomInfo(11);
                             break;
                         case 2:
@@ -488,7 +488,7 @@ public class RoomSettingActivity extends ParentActivity {
                             // Same row-to-value mapping as ludo: 0 becomes 3, 1 becomes 1 and 2
                             // becomes 2.
                             roomInfoMap.put("t_switch", options1 == 0 ? 3 : options1 == 1 ? 1 : 2);
-                            intSpinnerStart = options1 == 0 ? 3 : options1 == 1 ? 1 : 2;
+                            spinnerLimit = options1 == 0 ? 3 : options1 == 1 ? 1 : 2;
                             modifyRoomInfo(12);
                             break;
                         case 3:
@@ -498,7 +498,7 @@ public class RoomSettingActivity extends ParentActivity {
                             // Same row-to-value mapping as ludo: 0 becomes 3, 1 becomes 1 and 2
                             // becomes 2.
                             roomInfoMap.put("d_switch", options1 == 0 ? 3 : options1 == 1 ? 1 : 2);
-                            intDominoStart=  options1 == 0 ? 3 : options1 == 1 ? 1 : 2;
+                            dominoLimit=  options1 == 0 ? 3 : options1 == 1 ? 1 : 2;
                             modifyRoomInfo(13);
                             break;
 
@@ -509,7 +509,7 @@ public class RoomSettingActivity extends ParentActivity {
                             // Row 0 becomes 2 and row 1 becomes 1. The cached value only follows
                             // once the server confirms.
                             roomInfoMap.put("anchor_type",options1 == 0 ? 2 : 1);
-                            intAnchorTypeStart = options1 == 0 ? 2 : 1;
+                            anchorType = options1 == 0 ? 2 : 1;
                             modifyRoomInfo(17);
                             break;
                     }
@@ -684,13 +684,13 @@ public class RoomSettingActivity extends ParentActivity {
                         roomDetailInfoEntity.setLucky_number_digits(Integer.parseInt(luckyNumber));
                         break;
                     case 11://ludo权限
-                        roomDetailInfoEntity.setLudo_game(intLudoStart);
+                        roomDetailInfoEntity.setLudo_game(ludoLimit);
                         break;
                     case 12://spinner权限
-                        roomDetailInfoEntity.setRoom_turntable_status(intSpinnerStart);
+                        roomDetailInfoEntity.setRoom_turntable_status(spinnerLimit);
                         break;
                     case 13://Domino权限
-                        roomDetailInfoEntity.setDomino_game(intDominoStart);
+                        roomDetailInfoEntity.setDomino_game(dominoLimit);
                         break;
                     case 14:
                         tvMicNum.setText(micNumber);
@@ -699,7 +699,7 @@ public class RoomSettingActivity extends ParentActivity {
                         roomDetailInfoEntity.setNumber_of_seats(Integer.parseInt(micNumber));
                         break;
                     case 17:
-                        roomDetailInfoEntity.setAnchor_type(intAnchorTypeStart);
+                        roomDetailInfoEntity.setAnchor_type(anchorType);
                         break;
                 }
                 // Every success writes the edited entity back to the shared holder, so other
