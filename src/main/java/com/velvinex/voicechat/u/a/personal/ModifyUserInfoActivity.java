@@ -418,19 +418,19 @@ public class ModifyUserInfoActivity extends ParentActivity<UserTemplate, UserBas
     /**
      * 选择国家
      */
-    public void selectCountry(View etCountry) {
+    public void selectCountry(View anchor) {
         // The popup is not shown until at least one country is loaded, either from the cache or
         // from the network.
         if (listCountry.size() > 0) {
-            showCountryPopupWindow(etCountry);
+            showCountryPopupWindow(anchor);
         }
     }
 
-    private void showCountryPopupWindow(View etCountry) {
+    private void showCountryPopupWindow(View anchor) {
         // The popup and adapter are built once and reused. The adapter is given listCountry
         // itself, so countries loaded after the first open still appear.
         if (adapterCountry != null && popupCountry != null) {
-            popupCountry.showAsDropDown(etCountry, -ScreenUtil.dp2px(6), -ScreenUtil.dp2px(8));
+            popupCountry.showAsDropDown(anchor, -ScreenUtil.dp2px(6), -ScreenUtil.dp2px(8));
         } else {
             //遮罩
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -463,7 +463,7 @@ public class ModifyUserInfoActivity extends ParentActivity<UserTemplate, UserBas
             // A background drawable is set so that outside touches dismiss the popup on older
             // Android versions.
             popupCountry.setBackgroundDrawable(new BitmapDrawable());
-            popupCountry.showAsDropDown(etCountry, -ScreenUtil.dp2px(6), -ScreenUtil.dp2px(8));
+            popupCountry.showAsDropDown(anchor, -ScreenUtil.dp2px(6), -ScreenUtil.dp2px(8));
         }
     }
 
