@@ -618,7 +618,7 @@ public class ModifyUserInfoActivity extends ParentActivity<UserTemplate, UserBas
     }
 
     @Override
-    public void BanLovers(String banUserInfo) {
+    public void BanLovers(String result) {
 
     }
 
@@ -652,7 +652,7 @@ public class ModifyUserInfoActivity extends ParentActivity<UserTemplate, UserBas
     }
 
     @Override
-    public void Ban(String userIfno) {
+    public void Ban(String result) {
 
     }
 
