@@ -696,14 +696,14 @@ public class ReviseUserInfoActivity extends ParentActivity {
             uCrop.start(fragment.requireActivity(), fragment, requestCode);
         }
 
-        private UCrop.Options buildOptions(float aspectUitoX, float aspectUitoy) {
+        private UCrop.Options buildOptions(float aspectRatioX, float aspectRatioY) {
             UCrop.Options options = new UCrop.Options();
             options.setHideBottomControls(false); //隐藏下方控制栏
             options.setFreeStyleCropEnabled(false); //裁剪时候是否可以移动和拉伸截图框
             options.setShowCropFrame(false);  //裁剪的时候是否显示截图的那个外边框
             options.setShowCropGrid(false);  //裁剪的时候是否显示截图的网格线
             options.setCircleDimmedLayer(true);  //是否显示圆形截图
-            options.withAspectRatio(aspectUitoX, aspectUitoy); //设置宽高比例
+            options.withAspectRatio(aspectRatioX, aspectRatioY); //设置宽高比例
             options.isCropDragSmoothToCenter(false); //拖拽图片会不会自动移动到裁剪框的中心
             // GIF and WebP images skip cropping, so they are uploaded in their own shape.
             options.setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP()); //跳过这些图片格式裁剪
