@@ -576,7 +576,7 @@ public class ReviseUserInfoActivity extends ParentActivity {
      * millisecond timestamp string, 5 country id, 6 interest id. Any other code leaves the key as
      * "".
      */
-    public void toModify(int type, String str) {
+    public void toModify(int type, String value) {
         String key = "";
         // The map is shared and cleared on each call, so every request carries exactly one field;
         // a second call made before the first returns reuses the same map object.
@@ -601,7 +601,7 @@ public class ReviseUserInfoActivity extends ParentActivity {
                 key = "interest";
                 break;
         }
-        userInfoMap.put(key, str);
+        userInfoMap.put(key, value);
         showLoadBox("");
         new PersonalBaseHost().ModifyUserInformation(userInfoMap, new RxSubscriber<UserInfoEntity>() {
             @Override
