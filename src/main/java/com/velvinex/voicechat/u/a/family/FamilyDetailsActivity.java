@@ -289,7 +289,7 @@ public class FamilyDetailsActivity extends ParentActivity {
                 if (userIdentity == -1) {
                     DialogUtils.ShowGeneralDialog(this, getString(R.string.dialog_Tip), getString(R.string.sure_join_family), dialogView -> {
                         //申请加入家族
-                        appleJoinFamily();
+                        applyJoinFamily();
                     });
                 }
                 break;
@@ -389,7 +389,7 @@ public class FamilyDetailsActivity extends ParentActivity {
     }
 
     /* 申请加入家族*/
-    private void appleJoinFamily() {
+    private void applyJoinFamily() {
         showLoadBox("");
         new FamilyBaseHost().applyJoinFamily(familyId, new RxSubscriber<String>() {
             @Override
