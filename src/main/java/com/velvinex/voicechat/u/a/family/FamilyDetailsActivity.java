@@ -491,27 +491,27 @@ public class FamilyDetailsActivity extends ParentActivity {
         dialogView.findViewById(R.id.img_Dialog_Close).setOnClickListener(v -> dialog.dismiss());
         dialogView.findViewById(R.id.tv_Cancel).setOnClickListener(v -> dialog.dismiss());
         dialogView.findViewById(R.id.tv_Confirm).setOnClickListener(v -> {
-            String name = et_Name.getText().toString();
-            if (OtherEmptyUtil.isEmpty(name)) {
+            String coins = et_Name.getText().toString();
+            if (OtherEmptyUtil.isEmpty(coins)) {
                 toastMessage(getString(R.string.please_input_get_number));
                 return;
             }
-            long number = Long.parseLong(name);
+            long number = Long.parseLong(coins);
             if (number <= 0) {
                 toastMessage(getString(R.string.number_need_more_than_0));
                 return;
             }
             dialog.dismiss();
             //兑奖
-            familyRedeemDiamonds(name);
+            familyRedeemDiamonds(coins);
         });
         dialog.show();
     }
 
     /* 兑水钻 */
-    private void familyRedeemDiamonds(String name) {
+    private void familyRedeemDiamonds(String coins) {
         showLoadBox("");
-        new FamilyBaseHost().familyRedeemDiamonds(familyId, name, new RxSubscriber<String>() {
+        new FamilyBaseHost().familyRedeemDiamonds(familyId, coins, new RxSubscriber<String>() {
             @Override
             public void onSuccess(String entity) {
                 hintLoadBox();
