@@ -647,14 +647,14 @@ public class FamilyDetailsActivity extends ParentActivity {
             return;
         }
         FamilyInfoEntity familyInfoEntity = mFamilyDetailsEntity.getJz_xiangqing();
-        int userfid = UserRegulator.getInstance().getUserInfo().getJz_id();
-        if (userfid == 0) {//未加入家族
+        int userFamilyId = UserRegulator.getInstance().getUserInfo().getJz_id();
+        if (userFamilyId == 0) {//未加入家族
             imgToolbarRight.setVisibility(View.INVISIBLE);
             llBottomBar.setVisibility(View.VISIBLE);
             userIdentity = -1;
         } else {//已经加入家族
             llBottomBar.setVisibility(View.GONE);
-            if (userfid == familyInfoEntity.getJz_id()) {//进入本家族
+            if (userFamilyId == familyInfoEntity.getJz_id()) {//进入本家族
                 imgToolbarRight.setVisibility(View.VISIBLE);
                 if (familyInfoEntity.getZuzhang() == UserRegulator.getInstance().getUserId()) {// 家族长
                     userIdentity = 3;
