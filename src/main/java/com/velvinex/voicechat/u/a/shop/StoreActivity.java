@@ -180,8 +180,7 @@ public class StoreActivity extends ParentActivity<ShopTemplate, ShopBaseHost> im
         intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
                 Intent intent = result.getData();
-                UserInfoEntity userInfoEntity1 = (UserInfoEntity) intent.getSerializableExtra("userInfo");
-                userInfoEntity = userInfoEntity1;
+                userInfoEntity = (UserInfoEntity) intent.getSerializableExtra("userInfo");
                 if (userInfoEntity != null && userInfoEntity.getUser_id() != 0) {
                     DialogUtils.ShowGeneralDialog(this, getString(R.string.send_store_give_friend), new View.OnClickListener() {
                         @Override
