@@ -68,12 +68,12 @@ public class VoteGiftsActivity extends ParentActivity {
         showLoadBox("");
         new VoteHost().getVoteGiftsList(new RxSubscriber<List<RoomGiftInfoEntity>>() {
             @Override
-            public void onSuccess(List<RoomGiftInfoEntity> viceGiftBeans) {
+            public void onSuccess(List<RoomGiftInfoEntity> voteGifts) {
                 hintLoadBox();
                 // A null or empty list shows the empty-state layout instead of clearing existing
                 // items.
-                if (OtherEmptyUtil.isNotEmpty(viceGiftBeans) && viceGiftBeans.size() > 0) {
-                    adapter.setNewData(viceGiftBeans);
+                if (OtherEmptyUtil.isNotEmpty(voteGifts) && voteGifts.size() > 0) {
+                    adapter.setNewData(voteGifts);
                 } else {
                     EmptyAdapterDataLayout.AdapterEmpty(VoteGiftsActivity.this, adapter);
                 }
