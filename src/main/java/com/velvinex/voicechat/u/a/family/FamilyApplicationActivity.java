@@ -113,11 +113,11 @@ public class FamilyApplicationActivity extends ParentActivity {
      * The position is captured when the click happens, and on success the row at that index is
      * removed. The same position is assumed to still hold that entry when the reply comes back.
      */
-    private void familyApplyOperation(int shenqingId, int tongyi, int position) {
+    private void familyApplyOperation(int shenqingId, int state, int position) {
 
         showLoadBox("");
 
-        new FamilyBaseHost().familyApplyOperation(shenqingId, tongyi, new RxSubscriber<String>() {
+        new FamilyBaseHost().familyApplyOperation(shenqingId, state, new RxSubscriber<String>() {
 
             @Override
             public void onSuccess(String string) {
