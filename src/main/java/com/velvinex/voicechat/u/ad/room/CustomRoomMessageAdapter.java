@@ -386,7 +386,7 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
      * When the animation ends, it is replaced with the static image for the rolled face. The same
      * fallback runs in decodeFromAssets on a parse error.
      */
-    private void setCallback(MyViewHolder myViewHolder, @DrawableRes final int url) {
+    private void setCallback(MyViewHolder myViewHolder, @DrawableRes final int faceRes) {
         myViewHolder.svgImage6.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
@@ -399,7 +399,7 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
                 myViewHolder.svgImage6.setVisibility(View.GONE);
                 myViewHolder.imgMsg6.setVisibility(View.VISIBLE);
                 myViewHolder.imgMsg6.setImageDrawable(null);
-                GlideUtil.loadImage(Application.getContext(), url, myViewHolder.imgMsg6, true);
+                GlideUtil.loadImage(Application.getContext(), faceRes, myViewHolder.imgMsg6, true);
             }
 
             @Override
@@ -418,7 +418,7 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
      * Every roll uses the same dice animation asset. The result face is only known from the static
      * image loaded afterwards.
      */
-    private void decodeFromAssets(MyViewHolder myViewHolder, @DrawableRes final int url, SVGAParser parser) {
+    private void decodeFromAssets(MyViewHolder myViewHolder, @DrawableRes final int faceRes, SVGAParser parser) {
         parser.decodeFromAssets("svga/Vchat_dice.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
@@ -426,7 +426,7 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
                 myViewHolder.svgImage6.setVisibility(View.GONE);
                 myViewHolder.imgMsg6.setVisibility(View.VISIBLE);
                 myViewHolder.imgMsg6.setImageDrawable(null);
-                GlideUtil.loadImage(Application.getContext(), url, myViewHolder.imgMsg6, true);
+                GlideUtil.loadImage(Application.getContext(), faceRes, myViewHolder.imgMsg6, true);
             }
 
             @Override
