@@ -173,7 +173,7 @@ public class CustomRoomMessageAdapter extends RecyclerView.Adapter<CustomRoomMes
                 }
 
                 // A long press copies the raw content, including any HTML markup, as plain text.
-                holder.tvMsgContext2.setOnLongClickListener((View.OnLongClickListener) v -> {
+                holder.tvMsgContext2.setOnLongClickListener(v -> {
                     ClipboardManager cmb = (ClipboardManager) this.mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("copyText", item.getContent());
                     cmb.setPrimaryClip(clip);
