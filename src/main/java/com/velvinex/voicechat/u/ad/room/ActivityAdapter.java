@@ -175,35 +175,35 @@ public class ActivityAdapter extends BaseQuickAdapter<LiveMoveEntity, BaseViewHo
         tv_title.setText(item.getTitle());
 
         //活动时间
-        Drawable moveTime;
+        Drawable timeIcon;
         // Status 1 wins over any timestamps; otherwise the current time decides between running,
         // not started and ended.
         if (item.getStatus() == 1) {
             // This branch already sets the drawable, and it is set again after the chain with the
             // same value.
-            moveTime = mContext.getResources().getDrawable(R.mipmap.icon_activity_over_time);
-            TextViewDrawableLayoutUtils.setTextViewDrawables(tv_start_time, moveTime, 1);
+            timeIcon = mContext.getResources().getDrawable(R.mipmap.icon_activity_over_time);
+            TextViewDrawableLayoutUtils.setTextViewDrawables(tv_start_time, timeIcon, 1);
             tv_start_time.setText(R.string.lab_event_content_review);
 
         } else if (item.getStart_time_stamp() < TimeUtils.getCurrentTimeLong() &&
                 item.getEnd_time_stamp() > TimeUtils.getCurrentTimeLong()) {
-            moveTime = mContext.getResources().getDrawable(R.mipmap.icon_activity_start_time);
+            timeIcon = mContext.getResources().getDrawable(R.mipmap.icon_activity_start_time);
             tv_start_time.setText(TimeUtils.timediff(item.getEnd_time_stamp(),
                     TimeUtils.getCurrentTimeLong(), "d ", ":", ":", "" + mContext.getString(R.string.ac_end)));
         } else if (item.getStart_time_stamp() > TimeUtils.getCurrentTimeLong()) {
             String time_str = TimeUtils.timediff(item.getStart_time_stamp(),
                     TimeUtils.getCurrentTimeLong(), "d ", ":", ":", "" + mContext.getString(R.string.ac_start));
-            moveTime = mContext.getResources().getDrawable(R.mipmap.icon_activity_start_time);
+            timeIcon = mContext.getResources().getDrawable(R.mipmap.icon_activity_start_time);
             tv_start_time.setText(time_str);
         } else {
-            moveTime = mContext.getResources().getDrawable(R.mipmap.icon_activity_over_time);
+            timeIcon = mContext.getResources().getDrawable(R.mipmap.icon_activity_over_time);
             tv_start_time.setText(R.string.lab_event_content_over);
             // Liking is hidden for ended events, even when the like button was just made visible
             // above.
             img_Like.setVisibility(View.GONE);
         }
         //活动开始、结束时间 展示
-        TextViewDrawableLayoutUtils.setTextViewDrawables(tv_start_time, moveTime, 1);
+        TextViewDrawableLayoutUtils.setTextViewDrawables(tv_start_time, timeIcon, 1);
 
         tv_content.setText(item.getContents());
         // Timestamps are stored in seconds and multiplied by 1000 for the millisecond date
