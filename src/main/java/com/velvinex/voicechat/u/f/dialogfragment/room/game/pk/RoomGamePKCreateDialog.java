@@ -346,12 +346,12 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
                     return;
                 }
 
-                int roomIDd = ApartmentRegulator.getInstance().getRoomID();
-                if (roomIDd <= 0) return;
+                int roomId = ApartmentRegulator.getInstance().getRoomID();
+                if (roomId <= 0) return;
 
                 // The duration is sent as the raw getPk_time() value, not the formatted label; the
                 // dialog closes only on success.
-                new RoomPKBaseHost().PKRelease(roomGiftInfoEntity.getGift_id(), roomIDd, Integer.valueOf(roomGiftInfoEntities2.getPk_time().get(timePosition)), new RxSubscriber<String>() {
+                new RoomPKBaseHost().PKRelease(roomGiftInfoEntity.getGift_id(), roomId, Integer.valueOf(roomGiftInfoEntities2.getPk_time().get(timePosition)), new RxSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
                         toastMessage(getString(R.string.toast_success));
