@@ -83,7 +83,7 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
     int timePosition = 0;
     SeatBeanInfoEntity mSeatBeanInfoEntity = null;
 
-    PkPeiZhi roomGiftInfoEntities2;
+    PkPeiZhi pkConfig;
 
     @Override
     protected int arrangementInflate() {
@@ -107,12 +107,12 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
                 pageIndicator.setSelectedPage(gridLayoutManager.findFirstVisibleItemPosition());
             }
         });
-        // setData needs roomGiftInfoEntities2, so it is only called once this request succeeds; an
+        // setData needs pkConfig, so it is only called once this request succeeds; an
         // error leaves the dialog empty.
         new RoomPKBaseHost().RoomPKPaiZhiList(new RxSubscriber<PkPeiZhi>() {
             @Override
             public void onSuccess(PkPeiZhi data) {
-                roomGiftInfoEntities2 = data;
+                pkConfig = data;
                 setData(data.getPk_gift());
                 tvBtnSend2.setText(mContext.getString(R.string.need_cost_fee_s_coins, data.getQian()));
             }
@@ -173,8 +173,8 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
         // The duration labels are rebuilt from getPk_time() every time, in the same order the send
         // request reads them.
         mDataList = new ArrayList<>();
-        for (int i = 0; i < roomGiftInfoEntities2.getPk_time().size(); i++) {
-            String s = String.format(mContext.getString(R.string.Minute_string), roomGiftInfoEntities2.getPk_time().get(i));
+        for (int i = 0; i < pkConfig.getPk_time().size(); i++) {
+            String s = String.format(mContext.getString(R.string.Minute_string), pkConfig.getPk_time().get(i));
             mDataList.add(s);
         }
         // Shows the label for timePosition, which starts at 0, so getPk_time() needs at least one
@@ -351,7 +351,7 @@ public class RoomGamePKCreateDialog extends ParentDialogFragment {
 
                 // The duration is sent as the raw getPk_time() value, not the formatted label; the
                 // dialog closes only on success.
-                new RoomPKBaseHost().PKRelease(roomGiftInfoEntity.getGift_id(), roomId, Integer.valueOf(roomGiftInfoEntities2.getPk_time().get(timePosition)), new RxSubscriber<String>() {
+                new RoomPKBaseHost().PKRelease(roomGiftInfoEntity.getGift_id(), roomId, Integer.valueOf(pkConfig.getPk_time().get(timePosition)), new RxSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
                         toastMessage(getString(R.string.toast_success));
