@@ -186,8 +186,8 @@ public class CrystalGiftsFragment extends ParentFragment {
                             mProgressBar.setMax(peizhiBean1.getCondition() - peizhiBeanList1.get(currLevel - 2).getCondition());
                             // A negative difference means the value is below this level's band;
                             // the bar is then shown full instead of empty.
-                            int poor = crystal.getRocket_zhi() - peizhiBeanList1.get(currLevel - 2).getCondition();
-                            mProgressBar.setProgress(poor < 0 ? mProgressBar.getMax() : poor);
+                            int levelProgress = crystal.getRocket_zhi() - peizhiBeanList1.get(currLevel - 2).getCondition();
+                            mProgressBar.setProgress(levelProgress < 0 ? mProgressBar.getMax() : levelProgress);
                         }
                     } else {
                         //不是当前等级
