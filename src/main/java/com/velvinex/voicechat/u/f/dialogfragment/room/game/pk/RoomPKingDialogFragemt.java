@@ -249,11 +249,11 @@ public class RoomPKingDialogFragemt extends ParentDialogFragment {
      * Whole minutes. Below 60 the result is 0, for example 185 gives 3.
      */
     public static int getmin(long second) {
-        int ming = 0;
+        int minutes = 0;
         if (second >= 60) {
-            ming = (int) (second / 60);
+            minutes = (int) (second / 60);
         }
-        return ming;
+        return minutes;
     }
 
     /**
