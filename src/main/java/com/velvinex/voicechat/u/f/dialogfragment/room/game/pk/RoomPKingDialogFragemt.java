@@ -261,11 +261,11 @@ public class RoomPKingDialogFragemt extends ParentDialogFragment {
      * also give 0 (computeTime handles those itself). For example, 185 gives 5.
      */
     public static int getsecond(long second) {
-        int scend = 0;
+        int seconds = 0;
         if (second > 60) {
-            scend = (int) (second % 60);
+            seconds = (int) (second % 60);
         }
-        return scend;
+        return seconds;
     }
 
     /**
