@@ -254,13 +254,13 @@ public class AddVideoDialog extends ParentDialogFragment {
         RoomVideoBaseHost mHost = new RoomVideoBaseHost();
         mHost.AddVideo(params,new RxSubscriber<String>() {
             @Override
-            public void onSuccess(String videoId) {
+            public void onSuccess(String result) {
                 // Reset before sharing; it becomes true only when the share call succeeds.
                 ApartmentRegulator.getInstance().isShareVideoSuccess = false;
                 ToastUtil.showShort(getString(R.string.toast_success));
                 // A result of 1 triggers an immediate share into the room; Integer.valueOf throws
                 // on a non-numeric result.
-                if (videoId != null && Integer.valueOf(videoId) == 1) {
+                if (result != null && Integer.valueOf(result) == 1) {
                     RoomVideoBaseHost mHost = new RoomVideoBaseHost();
                     mHost.ShareVideo(ApartmentRegulator.getInstance().getRoomID(),videoInfoBean.getVideoUrl(),videoInfoBean.getVideoID(),1,-1,new RxSubscriber<String>() {
                         @Override
