@@ -264,7 +264,7 @@ public class AddVideoDialog extends ParentDialogFragment {
                     RoomVideoBaseHost mHost = new RoomVideoBaseHost();
                     mHost.ShareVideo(ApartmentRegulator.getInstance().getRoomID(),videoInfoBean.getVideoUrl(),videoInfoBean.getVideoID(),1,-1,new RxSubscriber<String>() {
                         @Override
-                        public void onSuccess(String power) {
+                        public void onSuccess(String data) {
                             ApartmentRegulator.getInstance().isShareVideoSuccess = true;
                         }
                         @Override
