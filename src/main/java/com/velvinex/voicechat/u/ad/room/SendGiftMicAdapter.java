@@ -45,6 +45,6 @@ public class SendGiftMicAdapter extends BaseQuickAdapter<UserInfoEntity, BaseVie
     }
 
     public interface GiftSelectListener {
-        void onGiftSelect(int position, UserInfoEntity giftInfoEntity);
+        void onGiftSelect(int position, UserInfoEntity userInfoEntity);
     }
 }
