@@ -753,15 +753,15 @@ public class NewGiftDialogFragment extends ParentDialogFragment<RoomGiftTemplate
     public void getWheatPositionUser(boolean isSelect) {
         // The seat list is copied so that adding the two anchor seats does not change the list the
         // regulator holds.
-        List<SeatBeanInfoEntity> userInfoEntities = new ArrayList<>(ApartmentRegulator.getInstance().getSeatBeanList(0));
+        List<SeatBeanInfoEntity> seatBeanInfoEntities = new ArrayList<>(ApartmentRegulator.getInstance().getSeatBeanList(0));
         // The two anchor seats are included only when the room reports anchor_switch 2.
         if (ApartmentRegulator.getInstance().getRoomDetailInfoBean() != null && ApartmentRegulator.getInstance().getRoomDetailInfoBean().getAnchor_switch() == 2) {
-            userInfoEntities.add(ApartmentRegulator.getInstance().getSeatBeanInfoEntityAnchor1());
-            userInfoEntities.add(ApartmentRegulator.getInstance().getSeatBeanInfoEntityAnchor2());
+            seatBeanInfoEntities.add(ApartmentRegulator.getInstance().getSeatBeanInfoEntityAnchor1());
+            seatBeanInfoEntities.add(ApartmentRegulator.getInstance().getSeatBeanInfoEntityAnchor2());
         }
-        if (!OtherEmptyUtil.isEmpty(userInfoEntities) && userInfoEntities.size() > 0) {
+        if (!OtherEmptyUtil.isEmpty(seatBeanInfoEntities) && seatBeanInfoEntities.size() > 0) {
             List<UserInfoEntity> userInfoEntities1 = new ArrayList<>();
-            for (SeatBeanInfoEntity seatBeanInfoEntity : userInfoEntities) {
+            for (SeatBeanInfoEntity seatBeanInfoEntity : seatBeanInfoEntities) {
                 // Only occupied seats (status 1) that are not the current user are offered.
                 if (seatBeanInfoEntity.getStatus() == 1 && !seatBeanInfoEntity.isOneSelf()) {
                     seatBeanInfoEntity.getUserInfoEntity().setSelect(isSelect);
