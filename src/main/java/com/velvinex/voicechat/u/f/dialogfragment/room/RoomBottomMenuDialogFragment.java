@@ -506,11 +506,11 @@ public class RoomBottomMenuDialogFragment extends ParentDialogFragment {
         });
     }
 
-    private void modifyRoom(int model) {
+    private void modifyRoom(int anchorSwitch) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("room_id", roomDetailInfoEntity.getRoom_id());
         // 1 turns the anchor off and 2 turns it on, matching the room's anchor_switch values.
-        hashMap.put("anchor_switch", model);
+        hashMap.put("anchor_switch", anchorSwitch);
         // The loading box is hidden in both the success and error callbacks. If the activity is
         // gone, neither path hides it.
         showLoadBox("");
