@@ -485,8 +485,8 @@ public class HomePagePopularFragment extends ParentFragment<HomePageTemplate, Ho
     }
 
     @Override
-    public void exceptionalTip(String exceptional) {
-        super.exceptionalTip(exceptional);
+    public void exceptionalTip(String msg) {
+        super.exceptionalTip(msg);
         if (page > 1) {
             page--;
         }
