@@ -235,8 +235,8 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
     }
 
     @Override
-    public void exceptionalTip(String ste) {
-        super.exceptionalTip(ste);
+    public void exceptionalTip(String msg) {
+        super.exceptionalTip(msg);
         if (page > 1) {
             page--;
         }
