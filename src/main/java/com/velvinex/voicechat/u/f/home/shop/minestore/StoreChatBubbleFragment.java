@@ -227,8 +227,8 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
     }
 
     @Override
-    public void exceptionalTip(String ste) {
-        super.exceptionalTip(ste);
+    public void exceptionalTip(String msg) {
+        super.exceptionalTip(msg);
         if (page > 1) {
             page--;
         }
