@@ -211,17 +211,17 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 	}
 
 	@Override
-	public void PropSuccess(String itemId, int business) {
+	public void PropSuccess(String msg, int position) {
 		toastMessage(getString(R.string.toast_success));
 	}
 
 	@Override
-	public void PropCancelUseSuccess(String itemId, int business) {
+	public void PropCancelUseSuccess(String msg, int position) {
 
 	}
 
 	@Override
-	public void PropUseSuccess(String itemId, int business) {
+	public void PropUseSuccess(String msg, int position) {
 
 	}
 
