@@ -226,7 +226,7 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 	}
 
 	@Override
-	public void UseCardSuccess(String itemId) {
+	public void UseCardSuccess(String msg) {
 		
 	}
 
