@@ -31,7 +31,7 @@ import com.velvinex.voicechat.utils.EmptyAdapterDataLayout;
 import java.util.List;
 
 /**
- * Grid of store items for one item id; each request passes 2 as the first argument to
+ * Grid of store items for one is_gold value; each request passes 2 as the first argument to
  * ShoppingCenter, and the same 2 goes to the listener on click.
  */
 public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHost> implements ShopConnector.View {
@@ -40,16 +40,16 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 
 	private static final String ARG_ITEM_ID = "itemId";
 
-	private int itemId;
+	private int isGold;
 
 	/**
-	 * The item id travels in the arguments bundle, so it is still there when the system recreates
+	 * The isGold value travels in the arguments bundle, so it is still there when the system recreates
 	 * the fragment.
 	 */
-	public static StoreMountFragment newInstance(int itemId) {
+	public static StoreMountFragment newInstance(int isGold) {
 		StoreMountFragment fragment = new StoreMountFragment();
 		Bundle args = new Bundle();
-		args.putInt(ARG_ITEM_ID, itemId);
+		args.putInt(ARG_ITEM_ID, isGold);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -63,7 +63,7 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 	@Override
 	protected void originalArrangement(Bundle viewCreated) {
 		if ( getArguments() != null ) {
-			itemId = getArguments().getInt(ARG_ITEM_ID);
+			isGold = getArguments().getInt(ARG_ITEM_ID);
 		}
 		// Two columns per row.
 		recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -81,11 +81,11 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 		// decide between replacing the list and appending to it.
 		smartRefresh.setOnLoadMoreListener(refreshLayout -> {
 			page++;
-			mPresenter.ShoppingCenter(2, page, itemId);
+			mPresenter.ShoppingCenter(2, page, isGold);
 		});
 		smartRefresh.setOnRefreshListener(refreshLayout -> {
 			page = 1;
-			mPresenter.ShoppingCenter(2, page, itemId);
+			mPresenter.ShoppingCenter(2, page, isGold);
 		});
 
 		observeSelectReset();
@@ -173,7 +173,7 @@ public class StoreMountFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 
 	@Override
 	protected void clumsyData() {
-		mPresenter.ShoppingCenter(2, page, itemId);}
+		mPresenter.ShoppingCenter(2, page, isGold);}
 
 	/**
 	 * Page 1 replaces the whole list and shows the empty view when nothing comes back; later pages
