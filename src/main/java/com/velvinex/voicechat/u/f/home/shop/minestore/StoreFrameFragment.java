@@ -32,8 +32,8 @@ import com.velvinex.voicechat.utils.EmptyAdapterDataLayout;
 import java.util.List;
 
 /**
- * Grid list of store entries for one itemId from ShoppingCenter with first argument 1; the tapped
- * entry goes to the host with type 1.
+ * Grid list of store entries for one is_gold value (0 all, 1 coins, 2 gems) from ShoppingCenter
+ * with first argument 1; the tapped entry goes to the host with type 1.
  */
 public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHost>
         implements ShopConnector.View {
@@ -47,7 +47,7 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
     SmartRefreshLayout smartRefresh;
     StoreFrameAdapter storeFrameAdapter;
     private int page = 1;
-    private int itemId;
+    private int isGold;
 
     /**
      * Fragment透传监听事件
@@ -55,10 +55,10 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
     OnClickStoreListener mFragmentListener;
     ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
-    public static StoreFrameFragment newInstance(int itemId) {
+    public static StoreFrameFragment newInstance(int isGold) {
         StoreFrameFragment fragment = new StoreFrameFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_ITEM_ID, itemId);
+        args.putInt(ARG_ITEM_ID, isGold);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,8 +67,8 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            // Without arguments itemId stays 0 and that 0 is sent with every request.
-            itemId = getArguments().getInt(ARG_ITEM_ID);
+            // Without arguments isGold stays 0 and that 0 is sent with every request.
+            isGold = getArguments().getInt(ARG_ITEM_ID);
         }
         //更新recyclerview
         recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -101,11 +101,11 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
             // The page is incremented before the request; PropListSuccess treats any page other
             // than 1 as an append.
             ++page;
-            mPresenter.ShoppingCenter(1, page, itemId);
+            mPresenter.ShoppingCenter(1, page, isGold);
         });
         smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            mPresenter.ShoppingCenter(1, page, itemId);
+            mPresenter.ShoppingCenter(1, page, isGold);
         });
 
         // This fragment listens on getStoreSelectLiveData, not the 4 variant, so a clear request
@@ -154,7 +154,7 @@ public class StoreFrameFragment extends ParentFragment<ShopTemplate, ShopBaseHos
 
     @Override
     protected void clumsyData() {
-        mPresenter.ShoppingCenter(1,page, itemId);
+        mPresenter.ShoppingCenter(1,page, isGold);
     }
 
     @Override
