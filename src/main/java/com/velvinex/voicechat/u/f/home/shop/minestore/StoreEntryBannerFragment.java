@@ -32,8 +32,8 @@ import com.velvinex.voicechat.utils.EmptyAdapterDataLayout;
 import java.util.List;
 
 /**
- * Grid list of store entries for one itemId; it pages through getEntryBannerList and reports the
- * tapped entry to the hosting activity with type 4.
+ * Grid list of store entries for one is_gold value (0 all, 1 coins, 2 gems); it pages through
+ * getEntryBannerList and reports the tapped entry to the hosting activity with type 4.
  */
 public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopBaseHost>
         implements ShopConnector.View {
@@ -47,7 +47,7 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
     RecyclerView recyclerview;
     StoreFrameAdapter storeFrameAdapter;
     private int page = 1;
-    private int itemId;
+    private int isGold;
 
     /**
      * Fragment透传监听事件
@@ -56,13 +56,13 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
     ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
     /**
-     * The itemId travels in the arguments Bundle so it is restored when the system recreates the
-     * fragment.
+     * The isGold value travels in the arguments Bundle so it is restored when the system recreates
+     * the fragment.
      */
-    public static StoreEntryBannerFragment newInstance(int itemId) {
+    public static StoreEntryBannerFragment newInstance(int isGold) {
         StoreEntryBannerFragment fragment = new StoreEntryBannerFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_ITEM_ID, itemId);
+        args.putInt(ARG_ITEM_ID, isGold);
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,8 +71,8 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            // Without arguments itemId stays 0 and that 0 is sent with every request.
-            itemId = getArguments().getInt(ARG_ITEM_ID);
+            // Without arguments isGold stays 0 and that 0 is sent with every request.
+            isGold = getArguments().getInt(ARG_ITEM_ID);
         }
         //更新recyclerview
         recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -96,13 +96,13 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
             // The page is incremented before the request; PropListSuccess reads it to decide
             // between replacing and appending.
             ++page;
-            mPresenter.getEntryBannerList(page, itemId);
+            mPresenter.getEntryBannerList(page, isGold);
         });
         smartRefresh.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh returns to page 1, so the next result replaces the list rather than
             // being added to it.
             page = 1;
-            mPresenter.getEntryBannerList(page, itemId);
+            mPresenter.getEntryBannerList(page, isGold);
         });
 
         observeStoreSelection();
@@ -177,7 +177,7 @@ public class StoreEntryBannerFragment extends ParentFragment<ShopTemplate, ShopB
     @Override
     protected void clumsyData() {
         // The first load uses page, which is still 1 at this point.
-        mPresenter.getEntryBannerList(page, itemId);
+        mPresenter.getEntryBannerList(page, isGold);
     }
 
     @Override
