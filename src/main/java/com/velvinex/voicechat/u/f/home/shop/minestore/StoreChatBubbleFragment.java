@@ -46,14 +46,14 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
     StoreFrameAdapter storeFrameAdapter;
     ActivityResultLauncher<Intent> intentActivityResultLauncher;
     OnClickStoreListener mFragmentListener;
-    private int itemId;
+    private int isGold;
 
     private static final String ARG_ITEM_ID = "itemId";
 
-    public static StoreChatBubbleFragment newInstance(int itemId) {
+    public static StoreChatBubbleFragment newInstance(int isGold) {
         StoreChatBubbleFragment fragment = new StoreChatBubbleFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_ITEM_ID, itemId);
+        args.putInt(ARG_ITEM_ID, isGold);
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,7 +75,7 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            itemId = getArguments().getInt(ARG_ITEM_ID);
+            isGold = getArguments().getInt(ARG_ITEM_ID);
         }
         recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The 3 must match the category code sent with a selection in selectItem.
@@ -95,11 +95,11 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
         smartRefresh.finishRefresh();
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            mPresenter.getChatBubbleList(page, itemId);
+            mPresenter.getChatBubbleList(page, isGold);
         });
         smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            mPresenter.getChatBubbleList(page, itemId);
+            mPresenter.getChatBubbleList(page, isGold);
         });
         observeStoreSelect();
     }
@@ -170,7 +170,7 @@ public class StoreChatBubbleFragment extends ParentFragment<ShopTemplate, ShopBa
 
     @Override
     protected void clumsyData() {
-        mPresenter.getChatBubbleList(page, itemId);
+        mPresenter.getChatBubbleList(page, isGold);
     }
 
     @Override
