@@ -47,14 +47,14 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
     StoreFrameAdapter storeFrameAdapter;
     ActivityResultLauncher<Intent> intentActivityResultLauncher;
     OnClickStoreListener mFragmentListener;
-    private int itemId;
+    private int isGold;
 
     private static final String ARG_ITEM_ID = "itemId";
 
-    public static StoreBusinessCardFragment newInstance(int itemId) {
+    public static StoreBusinessCardFragment newInstance(int isGold) {
         StoreBusinessCardFragment fragment = new StoreBusinessCardFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_ITEM_ID, itemId);
+        args.putInt(ARG_ITEM_ID, isGold);
         fragment.setArguments(args);
         return fragment;
     }
@@ -78,7 +78,7 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            itemId = getArguments().getInt(ARG_ITEM_ID);
+            isGold = getArguments().getInt(ARG_ITEM_ID);
         }
 
         recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -103,11 +103,11 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
         smartRefresh.finishRefresh();
         smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            mPresenter.getBusinessCardList(page, itemId);
+            mPresenter.getBusinessCardList(page, isGold);
         });
         smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            mPresenter.getBusinessCardList(page, itemId);
+            mPresenter.getBusinessCardList(page, isGold);
         });
         observeStoreSelect();
     }
@@ -183,7 +183,7 @@ public class StoreBusinessCardFragment extends ParentFragment<ShopTemplate, Shop
 
     @Override
     protected void clumsyData() {
-        mPresenter.getBusinessCardList(page, itemId);
+        mPresenter.getBusinessCardList(page, isGold);
     }
 
     @Override
