@@ -170,14 +170,14 @@ public class RankListRoomFragment extends ParentFragment {
          */
         @Override
         public Fragment getItem(int position) {
-            Bundle mbld = new Bundle();
+            Bundle args = new Bundle();
             Fragment mfg;
             if (1 == position) {
                 mfg = new RankListRoomWeeklyFragment();
             } else {
                 mfg = new RankListRoomDayFragment();
             }
-            mfg.setArguments(mbld);
+            mfg.setArguments(args);
             return mfg;
         }
     }
