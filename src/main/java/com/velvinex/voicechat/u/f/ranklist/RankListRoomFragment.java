@@ -171,14 +171,14 @@ public class RankListRoomFragment extends ParentFragment {
         @Override
         public Fragment getItem(int position) {
             Bundle args = new Bundle();
-            Fragment mfg;
+            Fragment fragment;
             if (1 == position) {
-                mfg = new RankListRoomWeeklyFragment();
+                fragment = new RankListRoomWeeklyFragment();
             } else {
-                mfg = new RankListRoomDayFragment();
+                fragment = new RankListRoomDayFragment();
             }
-            mfg.setArguments(args);
-            return mfg;
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 }
