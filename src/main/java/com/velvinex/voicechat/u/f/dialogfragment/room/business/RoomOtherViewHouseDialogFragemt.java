@@ -384,7 +384,7 @@ public class RoomOtherViewHouseDialogFragemt extends ParentDialogFragment<RoomTe
     }
 
     @Override
-    public void talking(int sum) {
+    public void talking(int seating) {
 
     }
 
