@@ -429,7 +429,7 @@ public class RoomOtherViewHouseDialogFragemt extends ParentDialogFragment<RoomTe
     }
 
     @Override
-    public void EnterRoomError(int i, String mes) {
+    public void EnterRoomError(int code, String msg) {
 
     }
 
