@@ -400,7 +400,7 @@ public class RoomLandlordDialogFragemt extends ParentDialogFragment<RoomTemplate
     }
 
     @Override
-    public void EnterRoomError(int code, String mass) {
+    public void EnterRoomError(int code, String msg) {
 
     }
 
