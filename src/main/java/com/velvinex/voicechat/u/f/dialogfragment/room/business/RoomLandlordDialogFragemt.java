@@ -445,7 +445,7 @@ public class RoomLandlordDialogFragemt extends ParentDialogFragment<RoomTemplate
     }
 
     @Override
-    public void talking(int type) {
+    public void talking(int seating) {
 
     }
 
