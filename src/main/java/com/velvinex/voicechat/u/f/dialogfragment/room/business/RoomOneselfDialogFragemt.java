@@ -402,7 +402,7 @@ public class RoomOneselfDialogFragemt extends ParentDialogFragment<RoomTemplate,
     }
 
     @Override
-    public void EnterRoomError(int Code, String roomId) {
+    public void EnterRoomError(int code, String msg) {
 
     }
 
