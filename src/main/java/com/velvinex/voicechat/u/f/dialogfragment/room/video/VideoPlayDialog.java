@@ -285,16 +285,13 @@ public class VideoPlayDialog extends ParentDialogFragment {
         try {
             if (videoLinkUrl.contains("watch?v")) {//YouTube
                 if (videoLinkUrl.contains("&")) {
-                    String sFormatStr = videoLinkUrl.substring(videoLinkUrl.indexOf("=") + 1, videoLinkUrl.indexOf("&"));
-                    return sFormatStr;
+                    return videoLinkUrl.substring(videoLinkUrl.indexOf("=") + 1, videoLinkUrl.indexOf("&"));
                 } else {
-                    String sFormatStr = videoLinkUrl.substring(videoLinkUrl.indexOf("=") + 1, videoLinkUrl.length());
-                    return sFormatStr;
+                    return videoLinkUrl.substring(videoLinkUrl.indexOf("=") + 1, videoLinkUrl.length());
                 }
             } else {
                 int end = videoLinkUrl.indexOf("?");
-                String sFormatStr = videoLinkUrl.substring(videoLinkUrl.lastIndexOf("/") + 1, end < 0 ? videoLinkUrl.length() : end);
-                return sFormatStr;
+                return videoLinkUrl.substring(videoLinkUrl.lastIndexOf("/") + 1, end < 0 ? videoLinkUrl.length() : end);
             }
         } catch (Exception e) {
             e.printStackTrace();
