@@ -50,7 +50,7 @@ public interface ShopConnector {
         Observable<String> BuyEntryBanner(Context context,int type, int goods_id, int num);
         Observable<List<StoreEntity>> getMyChatBubbleList(Context context, int type);
         Observable<List<StoreEntity>> getMyEntryBannerList(Context context, int type);
-        Observable<List<StoreEntity>> getShoppingCenterList(Context context,int type,  int page, int cat);
+        Observable<List<StoreEntity>> getShoppingCenterList(Context context,int type,  int page, int isGold);
         Observable<List<StoreEntity>> getBusinessCardList(Context context,int type,  int page);
         Observable<List<StoreEntity>> getMyBusinessCardList(Context context, int type);
         Observable<List<StoreEntity>> myFamilyHeadList(Context context, int type);
@@ -106,7 +106,7 @@ public interface ShopConnector {
         public abstract void BuyEntryBanner(int type, int goods_id, int num, int pay_method);
         public abstract void getMyChatBubbleList(int type);
         public abstract void getMyEntryBannerList(int type);
-        public abstract void ShoppingCenter(int type, int page, int cat);
+        public abstract void ShoppingCenter(int type, int page, int isGold);
         public abstract void getBusinessCardList(int type, int page);
         public abstract void getMyBusinessCardList(int type);
         public abstract void BuyBusinessCard(int type, int goods_id, int num, int pay_method);

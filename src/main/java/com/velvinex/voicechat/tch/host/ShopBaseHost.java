@@ -17,10 +17,10 @@ import java.util.List;
  */
 public class ShopBaseHost extends ShopConnector.BaseHost {
     @Override
-    public void ShoppingCenter(int type, int page, int pageSize) {
-        // The type, page and pageSize arguments are passed to the model unchanged. Nothing here
+    public void ShoppingCenter(int type, int page, int isGold) {
+        // The type, page and isGold arguments are passed to the model unchanged. Nothing here
         // checks their range.
-        bind(mModel.getShoppingCenterList(mContext, type, page, pageSize)
+        bind(mModel.getShoppingCenterList(mContext, type, page, isGold)
                 .subscribe(new RxSubscriber<List<StoreEntity>>() {
                     @Override
                     protected void onError(ResponseThrowable ex) {

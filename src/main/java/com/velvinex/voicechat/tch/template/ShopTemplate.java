@@ -20,13 +20,13 @@ import rx.Observable;
  */
 public class ShopTemplate implements ShopConnector.Model {
     @Override
-    public Observable<List<StoreEntity>> getShoppingCenterList(Context ctx, int type, int tpId, int classify) {
-        // The parameters are passed on in declared order: type, tpId, classify. Reordering them
+    public Observable<List<StoreEntity>> getShoppingCenterList(Context ctx, int type, int page, int isGold) {
+        // The parameters are passed on in declared order: type, page, isGold. Reordering them
         // here would silently send the wrong value in each slot, because all three are int.
         return NetworkRequestHelper.getNetworkRequestHelper(ctx)
                 .buildClient()
                 .createRetrofitBuilder(ShopApi.class)
-                .ShoppingCenter(type, tpId, classify)
+                .ShoppingCenter(type, page, isGold)
                 .compose(new CustomVoltageChanger<>());
     }
 
