@@ -26,13 +26,13 @@ public interface LoginConnector {
          * compile time.
          */
         Observable<UserInfoEntity> Login(Context context, Map<String ,Object>  params);
-        Observable<UserInfoEntity> ForgotPassword(Context context, String phone, String smsCode, String newPwd);
+        Observable<UserInfoEntity> ForgotPassword(Context context, String phone, String newPwd, String smsCode);
         /**
          * The Model's result for ChangePassword is a String, and the View method that takes a
          * String result is SecretCodeSuccess.
          */
         Observable<String>  ChangePassword(Context context, String phone, String smsCode);
-        Observable<UserInfoEntity>  MobileNumberRegistration(Context context, String mobileNumber, String smsCode, String password, String inviteCode);
+        Observable<UserInfoEntity>  MobileNumberRegistration(Context context, String mobileNumber, String password, String smsCode, String areaCode);
         Observable<String> BindAccount(Context context, Map<String ,String>  params);
         Observable<String> deleteAccount(Context context);
 
@@ -58,9 +58,9 @@ public interface LoginConnector {
     abstract class BaseHost extends ParentBaseHost<View, Model> {
         public abstract void SM(String str, String str1, String str2, String str3);
         public abstract void Login(Map<String ,Object>  params);
-        public abstract void  ForgotPassword(String phone, String smsCode, String newPwd);
+        public abstract void  ForgotPassword(String phone, String newPwd, String smsCode);
         public abstract void  ChangePassword(String phone, String smsCode);
-        public abstract void  MobileNumberRegistration(String mobileNumber, String smsCode, String password, String inviteCode);
+        public abstract void  MobileNumberRegistration(String mobileNumber, String password, String smsCode, String areaCode);
         public abstract void  BindAccount(Map<String ,String>  params, String account);
         public abstract void deleteAccount();
     }

@@ -62,9 +62,9 @@ public class LoginBaseHost extends LoginConnector.BaseHost {
     }
 
     @Override
-    public void MobileNumberRegistration(String phoneNumber, String verificationCode, String pasaword, String pid) {
-        // Argument order must match the model: phone, code, password, then pid.
-        bind(((LoginConnector.Model) mModel).MobileNumberRegistration(mContext, phoneNumber, verificationCode, pasaword,pid)
+    public void MobileNumberRegistration(String phoneNumber, String password, String verificationCode, String areaCode) {
+        // Argument order must match the model: phone, password, code, then area code.
+        bind(((LoginConnector.Model) mModel).MobileNumberRegistration(mContext, phoneNumber, password, verificationCode,areaCode)
                 .subscribe(new RxSubscriber<UserInfoEntity>() {
                     @Override
                     public void onSuccess( UserInfoEntity entity) {
@@ -108,8 +108,8 @@ public class LoginBaseHost extends LoginConnector.BaseHost {
     }
 
     @Override
-    public void ForgotPassword(String phoneNumber, String verificationCode, String newPassword) {
-        bind(((LoginConnector.Model) mModel).ForgotPassword(mContext, phoneNumber, verificationCode,newPassword)
+    public void ForgotPassword(String phoneNumber, String newPassword, String verificationCode) {
+        bind(((LoginConnector.Model) mModel).ForgotPassword(mContext, phoneNumber, newPassword,verificationCode)
                 .subscribe(new RxSubscriber<UserInfoEntity>() {
                     @Override
                     public void onSuccess( UserInfoEntity entity) {

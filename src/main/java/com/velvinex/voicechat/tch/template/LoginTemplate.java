@@ -37,10 +37,10 @@ public class LoginTemplate implements LoginConnector.Model {
     @Override
     public Observable<UserInfoEntity> MobileNumberRegistration(Context context, String Mobile,
                                                                String Password, String smsCode,
-                                                               String referralCode) {
+                                                               String areaCode) {
         return NetworkRequestHelper.getNetworkRequestHelper(context).buildClient()
                 .createRetrofitBuilder(LoginApi.class)
-                .MobileNumberRegistration(Mobile, Password, smsCode, referralCode)
+                .MobileNumberRegistration(Mobile, Password, smsCode, areaCode)
                 .compose(new CustomVoltageChanger<>());
     }
 
