@@ -142,7 +142,7 @@ public interface RoomConnector {
         void cutWheat(String  goodsList);
         void onMqCommissioning();
         void playMusic(MusicInfoEntity goodsList);
-        void talking(int s);
+        void talking(int seating);
         void stopAnim();
         void micNumSwitch(String ct);
 

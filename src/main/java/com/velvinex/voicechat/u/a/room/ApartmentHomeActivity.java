@@ -5851,20 +5851,20 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
     }
 
     @Override
-    public void talking(int soundLevel) {
+    public void talking(int seating) {
 
         // When anchor_switch is 2, levels 3 and 8 go to the two anchor views and the rest map onto
         // list children by shifted indexes; any other mode maps level n straight to child n-1.
         // Throws if roomDetailInfoEntity is still null.
         if (roomDetailInfoEntity.getAnchor_switch() == 2) {
-            if (soundLevel == 3) {
+            if (seating == 3) {
                 if (null != wpVAnchor1) {
                     wpVAnchor1.talking();
                 }
                 return;
             }
 
-            if (soundLevel == 8) {
+            if (seating == 8) {
                 if (null != wpVAnchor2) {
                     wpVAnchor2.talking();
                 }
@@ -5877,22 +5877,22 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
                 // Levels 4..7 map to child index level-2, e.g. level 5 to child 3; levels 8..17
                 // map to level-3, e.g. level 10 to child 7. Level 8 never reaches this branch
                 // because it returned above.
-                if (soundLevel > 3 && soundLevel < 8) {
+                if (seating > 3 && seating < 8) {
                     // getChildAt only covers laid-out children, so a seat scrolled off screen or
                     // not yet bound yields null and is skipped.
-                    if (rvWheatPosition.getChildAt(soundLevel - 2) != null) {
-                        wheatPositionView = rvWheatPosition.getChildAt(soundLevel - 2).findViewById(R.id.mVChatSeatView);
+                    if (rvWheatPosition.getChildAt(seating - 2) != null) {
+                        wheatPositionView = rvWheatPosition.getChildAt(seating - 2).findViewById(R.id.mVChatSeatView);
                     }
-                } else if (soundLevel > 7 && soundLevel < 18) {
-                    if (rvWheatPosition.getChildAt(soundLevel - 3) != null) {
-                        wheatPositionView = rvWheatPosition.getChildAt(soundLevel - 3).findViewById(R.id.mVChatSeatView);
+                } else if (seating > 7 && seating < 18) {
+                    if (rvWheatPosition.getChildAt(seating - 3) != null) {
+                        wheatPositionView = rvWheatPosition.getChildAt(seating - 3).findViewById(R.id.mVChatSeatView);
                     }
                 } else {
                     // Levels 1, 2 and anything from 18 up use level-1. A level of 0 or below gives
                     // a negative index, which getChildAt answers with null, so nothing is
                     // animated.
-                    if (rvWheatPosition.getChildAt(soundLevel - 1) != null) {
-                        wheatPositionView = rvWheatPosition.getChildAt(soundLevel - 1).findViewById(R.id.mVChatSeatView);
+                    if (rvWheatPosition.getChildAt(seating - 1) != null) {
+                        wheatPositionView = rvWheatPosition.getChildAt(seating - 1).findViewById(R.id.mVChatSeatView);
                     }
                 }
                 if (null == wheatPositionView) {
@@ -5904,9 +5904,9 @@ public class ApartmentHomeActivity extends ParentActivity<RoomTemplate, RoomBase
             if (OtherEmptyUtil.isNotEmpty(rvWheatPosition)) {
                 // Guards the upper bound so level n needs at least n children; the null check
                 // below still covers levels of 0 or below.
-                if (rvWheatPosition.getChildCount() >= soundLevel) {
-                    if (rvWheatPosition.getChildAt(soundLevel - 1) != null) {
-                        WheatPositionView wheatPositionView = rvWheatPosition.getChildAt(soundLevel - 1).findViewById(R.id.mVChatSeatView);
+                if (rvWheatPosition.getChildCount() >= seating) {
+                    if (rvWheatPosition.getChildAt(seating - 1) != null) {
+                        WheatPositionView wheatPositionView = rvWheatPosition.getChildAt(seating - 1).findViewById(R.id.mVChatSeatView);
                         if (null == wheatPositionView) {
                             return;
                         }

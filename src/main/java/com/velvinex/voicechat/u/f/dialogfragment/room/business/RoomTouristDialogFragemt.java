@@ -472,7 +472,7 @@ public class RoomTouristDialogFragemt extends ParentDialogFragment<RoomTemplate,
     }
 
     @Override
-    public void talking(int s) {
+    public void talking(int seating) {
 
     }
 
