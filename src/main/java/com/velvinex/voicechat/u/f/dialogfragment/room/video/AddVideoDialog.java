@@ -114,7 +114,7 @@ public class AddVideoDialog extends ParentDialogFragment {
      * Extracts the video id and rebuilds a standard watch link from it before the metadata lookup.
      */
     private void addvideoShow(String videoUrl) {
-        String videoUrl_normal = null;
+        String videoId = null;
         if (videoUrl.contains("\\u003d")) {
             videoUrl = videoUrl.replace("\\u003d", "=");
         }
@@ -122,15 +122,15 @@ public class AddVideoDialog extends ParentDialogFragment {
             videoUrl = videoUrl.replace("\\u0026", "&");
         }
         // An empty id shows the unsupported-format toast and stops here.
-        videoUrl_normal = getVideoUrl_normal(videoUrl);
-        if (TextUtils.isEmpty(videoUrl_normal)) {
+        videoId = getVideoId(videoUrl);
+        if (TextUtils.isEmpty(videoId)) {
             ToastUtil.showShort(getString(R.string.video_format_no_support));
         return;
     }
         try {
-            // The rebuilt link always has the form watch?v=<id>, so getVideoUrl_normal can parse
+            // The rebuilt link always has the form watch?v=<id>, so getVideoId can parse
             // it again later.
-            onGetButtonClick("https://m.youtube.com/watch?v=" + videoUrl_normal);
+            onGetButtonClick("https://m.youtube.com/watch?v=" + videoId);
         } catch (Exception e) {
             ToastUtil.showShort(getString(R.string.video_format_no_support));
             e.printStackTrace();
@@ -173,25 +173,25 @@ public class AddVideoDialog extends ParentDialogFragment {
      * For watch links the id is the value of the v parameter; example: "watch?v=abc&t=1" gives
      * "abc". Otherwise it is the text between the last '/' and the next '?', or the end.
      */
-    private String getVideoUrl_normal(String videoUrl) {
-        String videoUrl_normal = null;
+    private String getVideoId(String videoUrl) {
+        String videoId = null;
         if (videoUrl.contains("watch?")) {
             int start = videoUrl.indexOf("?v=");
             if (start < 0) {
                 start = videoUrl.indexOf("&v=");
             }
             int end = videoUrl.indexOf("&", start + 3);
-            videoUrl_normal = videoUrl.substring(start + 3, end < 0 ? videoUrl.length() : end);
+            videoId = videoUrl.substring(start + 3, end < 0 ? videoUrl.length() : end);
         } else {
             int start = videoUrl.lastIndexOf("/");
             int end = videoUrl.indexOf("?", start + 1);
-            videoUrl_normal = videoUrl.substring(start + 1, end < 0 ? videoUrl.length() : end);
+            videoId = videoUrl.substring(start + 1, end < 0 ? videoUrl.length() : end);
         }
         // Strips this fragment when it is attached to the link.
-        if (videoUrl_normal.contains("#bottom-sheet")) {
-            videoUrl_normal = videoUrl_normal.replace("#bottom-sheet","");
+        if (videoId.contains("#bottom-sheet")) {
+            videoId = videoId.replace("#bottom-sheet","");
         }
-        return videoUrl_normal;
+        return videoId;
     }
     public void onGetButtonClick(final String urlStr) {
         final String failText = getString(R.string.video_format_no_support);
@@ -222,8 +222,8 @@ public class AddVideoDialog extends ParentDialogFragment {
 
                     VideoEntity videoInfoBean = new VideoEntity();
                     // urlStr is the rebuilt watch link, so this takes the watch branch of
-                    // getVideoUrl_normal.
-                    videoInfoBean.setVideoID(getVideoUrl_normal(urlStr));
+                    // getVideoId.
+                    videoInfoBean.setVideoID(getVideoId(urlStr));
                     // getString throws if a field is missing, which ends in the unsupported-format
                     // toast.
                     videoInfoBean.setVideoName(json.getString("title"));

@@ -258,7 +258,7 @@ public class VideoPlayDialog extends ParentDialogFragment {
 
                     // The add control is shown only when a video ID can be extracted from the URL.
                     // An empty result means the URL format is not supported.
-                    if (TextUtils.isEmpty(getVideoUrl_normal(mVideoUrl))) {
+                    if (TextUtils.isEmpty(getVideoId(mVideoUrl))) {
                         rlTvAddVideo.setVisibility(View.GONE);
 
 
@@ -281,7 +281,7 @@ public class VideoPlayDialog extends ParentDialogFragment {
     /**
      * This returns the video ID, or "" when none can be cut out of the URL.
      */
-    private String getVideoUrl_normal(String videoLinkUrl) {
+    private String getVideoId(String videoLinkUrl) {
         try {
             if (videoLinkUrl.contains("watch?v")) {//YouTube
                 if (videoLinkUrl.contains("&")) {
@@ -311,7 +311,7 @@ public class VideoPlayDialog extends ParentDialogFragment {
             addvideoUrl = addvideoUrl.replace("\\u0026", "&");
         }
 
-        if (TextUtils.isEmpty(getVideoUrl_normal(addvideoUrl))) {
+        if (TextUtils.isEmpty(getVideoId(addvideoUrl))) {
             ToastUtil.showShort(getString(R.string.video_format_no_support));
             return;
         }
@@ -401,7 +401,7 @@ public class VideoPlayDialog extends ParentDialogFragment {
 
                     VideoEntity addvideoBean = new VideoEntity();
 
-                    addvideoBean.setVideoID(getVideoUrl_normal(urlStr));
+                    addvideoBean.setVideoID(getVideoId(urlStr));
                     addvideoBean.setVideoName(jsonObject.getString("title"));
                     addvideoBean.setVideoUrl(urlStr);
                     addvideoBean.setFirstFrame(jsonObject.getString("thumbnail_url"));
