@@ -259,12 +259,9 @@ public class ApartmentHomeActivityTest {
      */
     @Test
     public void anAddedVideoPlaysAtOnceAndTheNextVideoAndAPauseReachTheRoom() throws Exception {
-        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ActivityController<ApartmentHomeActivity> room = videoRoom();
         ApartmentHomeActivity screen = room.get();
         int roomId = screen.getIntent().getIntExtra("room_id", 0);
-        RoomVisit.openTool(screen, R.id.tv_video_play);
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
         YouTubePlayerBridge page = page(screen);
         StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
         StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
@@ -290,12 +287,9 @@ public class ApartmentHomeActivityTest {
     /** Demo deletes his video from the room's list: Sara's, which moves up into its row, offers him no delete. */
     @Test
     public void afterHisVideoIsDeletedAnothersOffersNoDelete() throws Exception {
-        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ActivityController<ApartmentHomeActivity> room = videoRoom();
         ApartmentHomeActivity screen = room.get();
         int roomId = screen.getIntent().getIntExtra("room_id", 0);
-        RoomVisit.openTool(screen, R.id.tv_video_play);
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
         RoomVideoBaseHost.RoomVideoCenterModel videos = new RoomVideoBaseHost().new RoomVideoCenterModel();
         RoomVisit.take(videos.AddVideo(screen, Map.of("room_id", roomId, "videoUrl", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "videoID", "dQw4w9WgXcQ")));
         RoomVisit.asSara(context -> videos.AddVideo(context, Map.of("room_id", roomId, "videoUrl", "https://m.youtube.com/watch?v=9bZkp7q19f0", "videoID", "9bZkp7q19f0")));
@@ -314,11 +308,8 @@ public class ApartmentHomeActivityTest {
     /** Demo, with his room turned to videos, pastes a short link (youtu.be) into the add-video dialog: its video is added. */
     @Test
     public void aPastedShortLinkAddsItsVideo() throws Exception {
-        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ActivityController<ApartmentHomeActivity> room = videoRoom();
         ApartmentHomeActivity screen = room.get();
-        RoomVisit.openTool(screen, R.id.tv_video_play);
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
         StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
         StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
@@ -332,6 +323,16 @@ public class ApartmentHomeActivityTest {
         StandIns.waitFor(() -> ApartmentRegulator.getInstance().getVideoInfo().getValue() != null
                 && "dQw4w9WgXcQ".equals(ApartmentRegulator.getInstance().getVideoInfo().getValue().getVideoID()));
         RoomVisit.leave(room);
+    }
+
+    /** Demo in his own room, turned to videos, with no video yet. */
+    private static ActivityController<ApartmentHomeActivity> videoRoom() throws Exception {
+        ActivityController<ApartmentHomeActivity> room = RoomVisit.enterOwnRoom();
+        ApartmentHomeActivity screen = room.get();
+        RoomVisit.openTool(screen, R.id.tv_video_play);
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
+        return room;
     }
 
     /** The player's page, as YouTube's would be: it loads once the network is there and says it is ready. */

@@ -33,15 +33,8 @@ public class RoomEmoticonDialogTest {
 
     @Test
     public void userOnMicSendsAnEmoticon() {
-        room = RoomVisit.enter(200001);
-        ApartmentHomeActivity screen = room.get();
-        RecyclerView seats = screen.findViewById(R.id.rv_WheatPosition);
-        StandIns.tap(seats.getChildAt(1).findViewById(R.id.mVChatSeatView));
-        StandIns.waitFor(() -> Screens.texts(screen).contains("Demo"));
-
-        StandIns.tap(screen.findViewById(R.id.img_bottom_emoticon));
-        StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog") != null);
-        Fragment panel = screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog");
+        Fragment panel = openPanel();
+        RecyclerView seats = room.get().findViewById(R.id.rv_WheatPosition);
         RecyclerView kinds = panel.getView().findViewById(R.id.rv_emoji_kinds);
         StandIns.waitFor(() -> kinds.getChildCount() == 2);
         RecyclerView firstKind = panel.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.mRecyclerView);
@@ -57,6 +50,15 @@ public class RoomEmoticonDialogTest {
     public void openPanelComesBackWhenTheScreenIsRebuilt() {
         // a manage request an earlier test left would open its dialog too, which a rebuild cannot restore
         ApartmentRegulator.getInstance().getRoomManagementObservable().setValue(null);
+        Fragment panel = openPanel();
+        StandIns.waitFor(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
+
+        room = RoomVisit.rebuild(room);
+        StandIns.waitFor(() -> room.get().getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog") != null);
+    }
+
+    /** Demo enters Lina's room, takes a seat on the mics and opens the emoticon panel. */
+    private Fragment openPanel() {
         room = RoomVisit.enter(200001);
         ApartmentHomeActivity screen = room.get();
         RecyclerView seats = screen.findViewById(R.id.rv_WheatPosition);
@@ -64,10 +66,6 @@ public class RoomEmoticonDialogTest {
         StandIns.waitFor(() -> Screens.texts(screen).contains("Demo"));
         StandIns.tap(screen.findViewById(R.id.img_bottom_emoticon));
         StandIns.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog") != null);
-        Fragment panel = screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog");
-        StandIns.waitFor(() -> !panel.getChildFragmentManager().getFragments().isEmpty());
-
-        room = RoomVisit.rebuild(room);
-        StandIns.waitFor(() -> room.get().getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog") != null);
+        return screen.getSupportFragmentManager().findFragmentByTag("RoomEmoticonDialog");
     }
 }
