@@ -263,13 +263,7 @@ public class ApartmentHomeActivityTest {
         ApartmentHomeActivity screen = room.get();
         int roomId = screen.getIntent().getIntExtra("room_id", 0);
         YouTubePlayerBridge page = page(screen);
-        StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
-        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
-        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_video_link));
-        StandIns.waitFor(() -> Screens.fragment(screen, AddVideoDialog.class) != null);
-        View add = Screens.fragment(screen, AddVideoDialog.class).getView();
+        View add = openAddVideo(screen);
         ((EditText) add.findViewById(R.id.video_link)).setText("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
         StandIns.tap(add.findViewById(R.id.tv_confirm));
         StandIns.waitFor(() -> playing(screen, "dQw4w9WgXcQ"));
@@ -310,13 +304,7 @@ public class ApartmentHomeActivityTest {
     public void aPastedShortLinkAddsItsVideo() throws Exception {
         ActivityController<ApartmentHomeActivity> room = videoRoom();
         ApartmentHomeActivity screen = room.get();
-        StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
-        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
-        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
-        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_video_link));
-        StandIns.waitFor(() -> Screens.fragment(screen, AddVideoDialog.class) != null);
-        View add = Screens.fragment(screen, AddVideoDialog.class).getView();
+        View add = openAddVideo(screen);
         screen.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", "https://youtu.be/dQw4w9WgXcQ"));
         StandIns.tap(add.findViewById(R.id.iv_copy_link));
         StandIns.tap(add.findViewById(R.id.tv_confirm));
@@ -333,6 +321,17 @@ public class ApartmentHomeActivityTest {
         StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StandIns.waitFor(() -> screen.findViewById(R.id.fl_no_video_play_list).isShown());
         return room;
+    }
+
+    /** Demo takes the video seat and opens the add-video dialog from the video list; returns its view. */
+    private static View openAddVideo(ApartmentHomeActivity screen) {
+        StandIns.tap(screen.findViewById(R.id.tv_add_video_new));
+        StandIns.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StandIns.waitFor(() -> Boolean.TRUE.equals(ApartmentRegulator.getInstance().getIsOnSeatLiveThreeData().getValue()));
+        StandIns.tap(screen.findViewById(R.id.play_select_video_new));
+        StandIns.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_video_link));
+        StandIns.waitFor(() -> Screens.fragment(screen, AddVideoDialog.class) != null);
+        return Screens.fragment(screen, AddVideoDialog.class).getView();
     }
 
     /** The player's page, as YouTube's would be: it loads once the network is there and says it is ready. */
