@@ -29,6 +29,7 @@ import com.velvinex.voicechat.bean.room.SeatBeanInfoEntity;
 import com.velvinex.voicechat.customview.CustomPopWindow;
 import com.velvinex.voicechat.libs.net.callback.RxSubscriber;
 import com.velvinex.voicechat.libs.net.exception.ResponseThrowable;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.connector.ParentView;
 import com.velvinex.voicechat.tch.connector.RoomConnector;
 import com.velvinex.voicechat.tch.host.RoomBaseHost;
@@ -99,8 +100,9 @@ public class RoomOtherViewHouseDialogFragemt extends ParentDialogFragment<RoomTe
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-        // Needs roomDetailInfoEntity already set by showDialogFragment; every line here reads it
-        // without a null check.
+        // A card the system rebuilt (after a configuration change) was not given the room by
+        // showDialogFragment; it takes the room the app is in.
+        if (roomDetailInfoEntity == null) roomDetailInfoEntity = ApartmentRegulator.getInstance().getRoomDetailInfoBean();
         setRoomInfo();
         // A user_type of 2 or more is treated as already a member, so the club button offers
         // leaving instead of joining. The same threshold drives rl_Join in onClick.
@@ -166,13 +168,14 @@ public class RoomOtherViewHouseDialogFragemt extends ParentDialogFragment<RoomTe
                                         if (AntiClickUtil.isFastClick2())
                                             return;
                                         // This dialog closes before the block request is sent; the
-                                        // outcome is reported only by a toast.
+                                        // outcome is reported only by a toast, through the context
+                                        // kept from the screen, as the card is gone by then.
                                         dismiss();
                                         new RoomUserCardBaseHost().Ban(roomDetailInfoEntity.getRoom_owner(),
                                                 1, new RxSubscriber<String>() {
                                                     @Override
                                                     public void onSuccess(String lResponseData) {
-                                                        toastMessage(getString(R.string.toast_success));
+                                                        toastMessage(mContext.getString(R.string.toast_success));
                                                     }
 
                                                     @Override
@@ -204,7 +207,7 @@ public class RoomOtherViewHouseDialogFragemt extends ParentDialogFragment<RoomTe
                                                 new RxSubscriber<String>() {
                                                     @Override
                                                     public void onSuccess(String lResponseData) {
-                                                        toastMessage(getString(R.string.toast_success));
+                                                        toastMessage(mContext.getString(R.string.toast_success));
                                                     }
 
                                                     @Override
