@@ -102,6 +102,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RoomSeatAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        // A holder taken back from the pool was unbound when it was recycled; it is bound again.
+        if (holder.unbinder == null) holder.unbinder = ButterKnife.bind(holder, holder.itemView);
         // Guards against a stale position once the list has been cleared by onDestroy.
         if (seatBeanInfoEntityList.size() > position) {
             SeatBeanInfoEntity seatBeanInfoEntity = seatBeanInfoEntityList.get(position);
@@ -142,9 +144,9 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RoomSeatAdapter.MyView
             }
             this.seatBeanInfoEntityList = seatBeanInfoEntities;
             try {
-                // Signals an insert of the whole range from 0 even when data was already there;
-                // exceptions from the adapter are caught and only logged.
-                notifyItemRangeInserted(0, seatBeanInfoEntities.size());
+                // The whole list is replaced, so every seat is bound again; exceptions from the
+                // adapter are caught and only logged.
+                notifyDataSetChanged();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -168,6 +170,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RoomSeatAdapter.MyView
 
         public void unbind() {
             if (unbinder != null) unbinder.unbind();
+            unbinder = null;
         }
     }
 
@@ -186,7 +189,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RoomSeatAdapter.MyView
         if (holder.mWheatPositionView != null && RoomSeatAdapter.isContextValid(mContext)) {
             holder.mWheatPositionView.clearGlide();
         }
-        // After unbind the holder's view field is null; a holder is not bound again once recycled.
+        // After unbind the holder's view field is null until onBindViewHolder binds it again.
         holder.unbind();
 
     }
