@@ -62,6 +62,7 @@ public class CustomWaterRippleView extends RelativeLayout {
 
     public CustomWaterRippleView(Context context) {
         super(context);
+        setImageViewResource(context, defaultResource);
     }
 
     public void setImageViewResource(Context context, int res) {
@@ -105,9 +106,8 @@ public class CustomWaterRippleView extends RelativeLayout {
         defaultResource = typedArray.getInt(1, R.mipmap.mic_anim_icon);
         Log.d("TAG", "show_spacing_time=" + defaultShowTime + "mm imageViewWidth=" + imgWidth + "px imageViewHeigth=" + imgHeight + "px");
         typedArray.recycle();
-        // Image views and animation sets are built here, so only the constructor taking attributes
-        // produces a usable view; the single-argument one leaves the arrays empty and start or
-        // stop would throw.
+        // Image views and animation sets are built from the attributes here; the single-argument
+        // constructor builds them from the defaults.
         setImageViewResource(context, defaultResource);
     }
 
