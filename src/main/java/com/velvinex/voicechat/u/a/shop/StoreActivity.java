@@ -100,8 +100,9 @@ public class StoreActivity extends ParentActivity<ShopTemplate, ShopBaseHost> im
 
         List<ParentFragment> fragmentList = new ArrayList<>();
 
-        // Page 0 is the frame fragment, while the first title is the mount label. The rest pair up
-        // one by one: chat bubble, entry effect, business card.
+        // Page 0's StoreFrameFragment lists props of type 1, the mounts, under the first title, and
+        // page 1's StoreMountFragment those of type 2, the frames. The rest pair up one by one:
+        // chat bubble, entry effect, business card.
         StoreAllFrameFragment allFrameFragment = new StoreAllFrameFragment();
         fragmentList.add(allFrameFragment);
         StoreAllMountFragment allMountFragment = new StoreAllMountFragment();
