@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  * takes it up from her own room, the rooms are told, a Rose for Sara in Demo's room counts for
  * Demo's side, and when the PK's time is up the room shows who won; back in his room later, no PK
  * is spoken of. One who comes into a room while its PK is fought sees it, with its score and time,
- * and one who minimised it keeps it minimised when another comes in.
+ * and one who minimised it keeps it minimised when another comes in. A PK's result stays shown
+ * when the room screen is rebuilt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkSquareActivityTest {
@@ -117,13 +118,7 @@ public class PkSquareActivityTest {
     /** Demo takes up Sara's PK from a room of his; a Rose counts for her, and he then comes into her room. */
     @Test
     public void aNewcomerToARoomMidPkSeesThePk() {
-        StandIns.signIn();
-        RoomPKBaseHost.RoomPKModel pks = new RoomPKBaseHost().new RoomPKModel();
-        RoomVisit.asSara(context -> pks.PKRelease(context, 1, 200003, 5));
-        int den = RoomVisit.take(new CreateRoomTemplate().CRoom(Application.getContext(), "", "Demo's Den", 1, "Hello")).getRoom_id();
-        RoomVisit.take(pks.PKFight(Application.getContext(), RoomVisit.take(pks.RoomPK(Application.getContext(), 1, 1)).get(0).getDuikang_id(), den));
-        // Vuyr's order: is_pack, gift (a Rose), room, count, receivers, text, is_bean
-        RoomVisit.asSara(context -> new RoomGiftTemplate().sendGift(context, 0, 1, 200003, 1, List.of(100004), "", "0"));
+        sarasPkWithARose();
         // a second of the fight passes before he comes in, so under five minutes are left
         StandIns.passTime(1);
 
@@ -144,6 +139,33 @@ public class PkSquareActivityTest {
         TextView second = RoomVisit.seat(screen, 2).findViewById(R.id.tv_seat_name);
         StandIns.waitFor(() -> "Sara".contentEquals(second.getText()));
         assertNull(Screens.fragment(screen, RoomPKingDialogFragemt.class));
+    }
+
+    /** Sara's PK ends while Demo is in her room; the room screen rebuilt (the phone turned) still names her the winner. */
+    @Test
+    public void thePkResultOutlastsARebuiltRoom() {
+        int pk = sarasPkWithARose();
+        room = RoomVisit.open(200003, "1234");
+        StandIns.waitFor(() -> Screens.fragment(room.get(), RoomPKingDialogFragemt.class) != null);
+        RoomVisit.take(new RoomPKBaseHost().new RoomPKModel().PKFinish(Application.getContext(), pk));
+        StandIns.waitFor(() -> Screens.fragment(room.get(), RoomPKJieShuDialogFragemt.class) != null);
+
+        room = RoomVisit.rebuild(room);
+        View result = Screens.fragment(room.get(), RoomPKJieShuDialogFragemt.class).getView();
+        assertEquals("Sara", ((TextView) result.findViewById(R.id.tv_win_name)).getText().toString());
+    }
+
+    /** Sara's PK from her room, taken up by Demo from a room of his, and a Rose for her there; the PK's id. */
+    private static int sarasPkWithARose() {
+        StandIns.signIn();
+        RoomPKBaseHost.RoomPKModel pks = new RoomPKBaseHost().new RoomPKModel();
+        RoomVisit.asSara(context -> pks.PKRelease(context, 1, 200003, 5));
+        int den = RoomVisit.take(new CreateRoomTemplate().CRoom(Application.getContext(), "", "Demo's Den", 1, "Hello")).getRoom_id();
+        int pk = RoomVisit.take(pks.RoomPK(Application.getContext(), 1, 1)).get(0).getDuikang_id();
+        RoomVisit.take(pks.PKFight(Application.getContext(), pk, den));
+        // Vuyr's order: is_pack, gift (a Rose), room, count, receivers, text, is_bean
+        RoomVisit.asSara(context -> new RoomGiftTemplate().sendGift(context, 0, 1, 200003, 1, List.of(100004), "", "0"));
+        return pk;
     }
 
     private static FragmentActivity openSquare(ApartmentHomeActivity screen) {

@@ -18,6 +18,7 @@ import com.velvinex.voicechat.Application;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.base.ParentDialogFragment;
 import com.velvinex.voicechat.bean.game.PKSquareBeanInfo;
+import com.velvinex.voicechat.libs.util.GsonUtil;
 import com.velvinex.voicechat.utils.PermissionUtils;
 import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.connector.ParentView;
@@ -74,7 +75,11 @@ public class RoomPKJieShuDialogFragemt extends ParentDialogFragment {
             }
         }
         // setData runs before the shared PK state is cleared below, because it reads the instance
-        // passed in through showDialog.
+        // passed in through showDialog, or, in a fragment the system recreated, its copy kept in
+        // the arguments.
+        if (pkSquareBeanInfos == null) {
+            pkSquareBeanInfos = GsonUtil.getGson().fromJson(getArguments().getString("pkSquareBeanInfo"), PKSquareBeanInfo.class);
+        }
         setData(pkSquareBeanInfos);
         // Clearing the stored PK info and the three LiveData values stops observers from replaying
         // a finished round's data.
@@ -153,10 +158,14 @@ public class RoomPKJieShuDialogFragemt extends ParentDialogFragment {
 
     /**
      * The data field is set after show() but before executePendingTransactions(), which runs the
-     * lifecycle and so originalArrangement synchronously. Setting it later would pass null to
-     * setData.
+     * lifecycle and so originalArrangement synchronously. A copy is kept as JSON in the arguments,
+     * which a fragment the system recreates (when the screen is rebuilt) reads in place of the
+     * field.
      */
     public void showDialog(FragmentManager fragmentManager, PKSquareBeanInfo pkSquareBeanInfos) {
+        Bundle bundle = new Bundle();
+        bundle.putString("pkSquareBeanInfo", GsonUtil.getGson().toJson(pkSquareBeanInfos));
+        setArguments(bundle);
         super.show(fragmentManager, "RoomGameMenuDialog");
         this.pkSquareBeanInfos = pkSquareBeanInfos;
         fragmentManager.executePendingTransactions();
