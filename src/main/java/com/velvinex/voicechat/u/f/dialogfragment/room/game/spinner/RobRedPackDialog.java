@@ -26,7 +26,7 @@ import com.velvinex.voicechat.utils.TimeUtils;
 /**
  * Dialog shown when a red pack can be grabbed. It reads the current pack from ApartmentRegulator
  * and reports close or open results by posting that same object, with its action set, to the red
- * pack observable.
+ * pack observable. With no current pack (the room's list is empty) it removes itself.
  */
 public class RobRedPackDialog extends ParentFragment<RedPackTemplate, RedPackBaseHost> implements RedPackConnector.View {
 
@@ -57,8 +57,7 @@ public class RobRedPackDialog extends ParentFragment<RedPackTemplate, RedPackBas
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
         if (ApartmentRegulator.getInstance().getRedPackDetails() == null) {
-            ApartmentRegulator.getInstance().getRedPackDetails().setAction("closeRobRedPack");
-            ApartmentRegulator.getInstance().getRedPackObservable().postValue(ApartmentRegulator.getInstance().getRedPackDetails());
+            getParentFragmentManager().beginTransaction().remove(this).commit();
             return;
         }
         // A big_red value of 1 selects the super look and the wait before opening. Any other value

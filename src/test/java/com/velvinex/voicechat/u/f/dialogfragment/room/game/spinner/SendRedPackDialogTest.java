@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.tch.template.RedPackTemplate;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
 
@@ -21,7 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A red packet sent from the room's game menu: the server tells the room of it, the room shows its
- * red-pack icon, and the user who opens it is given a share.
+ * red-pack icon, and the user who opens it is given a share. A grab dialog still on a rebuilt room
+ * screen after its packet was grabbed is gone when the screen is rebuilt again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendRedPackDialogTest {
@@ -54,5 +56,25 @@ public class SendRedPackDialogTest {
         TextView share = Screens.fragment(screen, RedPackResultDialog.class).getView().findViewById(R.id.tv_number);
         assertEquals("200", share.getText().toString());
         StandIns.waitFor(() -> icon.getVisibility() == View.GONE);
+    }
+
+    /**
+     * Sara's red packet is grabbed from a room screen rebuilt (the phone turned) while its grab
+     * dialog was open; rebuilt again, with no packet left, the room no longer shows that dialog.
+     */
+    @Test
+    public void grabDialogOfAGrabbedPacketIsGoneFromARebuiltRoom() {
+        room = RoomVisit.enter(200001);
+        RoomVisit.asSara(context -> new RedPackTemplate().sendRedPack(context, 5, 1000, 200001, 1, 0));
+        View icon = room.get().findViewById(R.id.iv_red_pack);
+        StandIns.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        StandIns.tap(icon);
+        StandIns.waitFor(() -> Screens.fragment(room.get(), RobRedPackDialog.class) != null);
+
+        room = RoomVisit.rebuild(room);
+        StandIns.tap(Screens.fragment(room.get(), RobRedPackDialog.class).getView().findViewById(R.id.fl_Open));
+        StandIns.waitFor(() -> Screens.fragment(room.get(), RedPackResultDialog.class) != null);
+        room = RoomVisit.rebuild(room);
+        StandIns.waitFor(() -> Screens.fragment(room.get(), RobRedPackDialog.class) == null);
     }
 }
