@@ -45,6 +45,12 @@ public class RoomManagerTypeDialogFragemt extends ParentDialogFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
+        // A card the system rebuilt (after a configuration change) has no user or host; it closes,
+        // and the rebuilt room screen opens the card again from the management observable.
+        if (mUserInfoEntity == null) {
+            dismiss();
+            return;
+        }
         View root = getView();
         ((TextView) root.findViewById(R.id.tv_manager_name)).setText(mUserInfoEntity.getNickname());
         ((TextView) root.findViewById(R.id.tv_manager_admin)).setText(isAdmin()

@@ -24,7 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The owner acts from the card of a user on a seat: makes her an admin, then kicks her out; the
- * room tells of each, as the server tells the room. Made a host, her card tells it.
+ * room tells of each, as the server tells the room. Made a host, her card tells it. A manage menu
+ * open when the screen is rebuilt comes back for her.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLandlordDialogFragemtTest {
@@ -70,6 +71,19 @@ public class RoomLandlordDialogFragemtTest {
         StandIns.tap(openSarasCard(screen).findViewById(R.id.img_Membership));
         host = shown(screen, "RoomManagerTypeDialogFragemt").findViewById(R.id.tv_manager_host);
         assertEquals("Remove host", host.getText().toString());
+    }
+
+    /** The manage menu open when the screen is rebuilt (the phone turned) comes back, still for Sara. */
+    @Test
+    public void anOpenManageMenuComesBackWhenTheScreenIsRebuilt() {
+        room = RoomVisit.enterOwnRoom();
+        StandIns.waitFor(() -> Screens.texts(room.get()).contains("Sara"));
+        StandIns.tap(openSarasCard(room.get()).findViewById(R.id.img_Membership));
+        shown(room.get(), "RoomManagerTypeDialogFragemt");
+
+        room = RoomVisit.rebuild(room);
+        TextView name = shown(room.get(), "RoomManagerTypeDialogFragemt").findViewById(R.id.tv_manager_name);
+        assertEquals("Sara", name.getText().toString());
     }
 
     /** Sara's card, from her seat (the second). */
