@@ -58,7 +58,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * them, YouTube's oEmbed look-up, the manifest's content providers created as Android does at
  * start, and the device's media store. The server's room events (seat lists) reach the room
  * topic through the broker, as the real server's do, and its user events (invitations) the
- * user's topic. Started once per class loader; start() also resets the server's data.
+ * user's topic. Started once per class loader; start() also resets the server's data and closes
+ * the app's MQ connection of a test before, whose late messages would land in this one.
  */
 public final class StandIns {
     private static StandInServer server;
@@ -72,6 +73,7 @@ public final class StandIns {
     }
 
     public static synchronized StandInServer start() {
+        MqRegulator.getInstance().initMq(Application.getContext());
         startProviders();
         // Android refuses to start a screen the manifest does not declare
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
