@@ -45,8 +45,8 @@ public class RoomManagerTypeDialogFragemt extends ParentDialogFragment {
 
     @Override
     protected void originalArrangement(Bundle savedInstanceState) {
-        // A card the system rebuilt (after a configuration change) has no user or host; it closes,
-        // and the rebuilt room screen opens the card again from the management observable.
+        // A manage menu the system rebuilt (after a configuration change) has no user or host; it
+        // closes, and the rebuilt room screen opens the menu again from the management observable.
         if (mUserInfoEntity == null) {
             dismiss();
             return;
