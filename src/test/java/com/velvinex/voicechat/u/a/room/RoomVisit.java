@@ -159,6 +159,9 @@ public final class RoomVisit {
         RoomDetailInfoEntity entered = ApartmentRegulator.getInstance().getRoomDetailInfoBean();
         ApartmentRegulator.getInstance().leaveTheRoom(entered != null ? entered.getRoom_id() : room.get().getIntent().getIntExtra("room_id", 0));
         room.pause().stop().destroy();
+        // the app's MQ client lets go now: what the server still sends for this screen (the room news
+        // of an entry that ends after the exit) would else reach the next test before its start
+        MqRegulator.getInstance().initMq(Application.getContext());
         ShadowChoreographer.setPaused(false);
     }
 }

@@ -10,9 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvinex.voicechat.R;
 import com.velvinex.voicechat.Screens;
 import com.velvinex.voicechat.StandIns;
+import com.velvinex.voicechat.bean.game.RedPackDetailsEntity;
+import com.velvinex.voicechat.regulator.ApartmentRegulator;
 import com.velvinex.voicechat.tch.template.RedPackTemplate;
 import com.velvinex.voicechat.u.a.room.ApartmentHomeActivity;
 import com.velvinex.voicechat.u.a.room.RoomVisit;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,7 +75,10 @@ public class SendRedPackDialogTest {
         StandIns.tap(icon);
         StandIns.waitFor(() -> Screens.fragment(room.get(), RobRedPackDialog.class) != null);
 
+        List<RedPackDetailsEntity> told = ApartmentRegulator.getInstance().getRedPackDetailsList();
         room = RoomVisit.rebuild(room);
+        // the rebuilt screen enters the room again and is told afresh of the open packet
+        StandIns.waitFor(() -> ApartmentRegulator.getInstance().getRedPackDetailsList() != told);
         StandIns.tap(Screens.fragment(room.get(), RobRedPackDialog.class).getView().findViewById(R.id.fl_Open));
         StandIns.waitFor(() -> Screens.fragment(room.get(), RedPackResultDialog.class) != null);
         room = RoomVisit.rebuild(room);
